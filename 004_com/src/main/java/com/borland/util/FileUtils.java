@@ -129,6 +129,41 @@ public final class FileUtils {
         return openAgentHome;
     }
 
+    /**
+     * @param useDevBuild if true, DEV.OPEN_AGENT_HOME is taken first (see {@link #getOpenAgentHome()}),
+     *        else only OPEN_AGENT_HOME
+     * @return the directory, or null when the variable is not set
+     */
+    public static String getOpenAgentHome(boolean useDevBuild) {
+        return useDevBuild ? getOpenAgentHome() : System.getenv("OPEN_AGENT_HOME");
+    }
+
+    /**
+     * Finds the file in the directory whose name matches the pattern and whose version, the first
+     * group of the pattern, is the highest (compared as {@link Version}s).
+     *
+     * @return the file, or null if the directory is missing or no name matches
+     */
+    public static File getFileWithHighestVersionNumber(File directory, java.util.regex.Pattern pattern) {
+        File result = null;
+        Version highestVersion = null;
+        File[] files = directory.listFiles();
+        if (files == null) {
+            return null;
+        }
+        for (File file : files) {
+            Matcher matcher = pattern.matcher(file.getName());
+            if (matcher.matches()) {
+                Version version = new Version(matcher.group(1));
+                if (highestVersion == null || version.compareTo(highestVersion) > 0) {
+                    highestVersion = version;
+                    result = file;
+                }
+            }
+        }
+        return result;
+    }
+
     public static String getOpenAgentHomeWithCheck() {
         String openAgentHome = getOpenAgentHome();
         if (openAgentHome == null) {

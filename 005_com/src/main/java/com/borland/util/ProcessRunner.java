@@ -55,9 +55,9 @@ public class ProcessRunner
         {
             Process process = this.mProcessBuilder.start();
 
-            // Output is read on a separate thread. run waits only for process exit, not for that
-            // thread, so getOutput called right after may lack the last lines.
-            this.readProcessOutput(process, (String line) -> {
+            // Output is read on a separate thread. run waits for the process to exit and then for
+            // that thread, so getOutput called right after holds every line.
+            Thread outputReaderThread = this.readProcessOutput(process, (String line) -> {
                         // Locked because the reader thread appends to the queue while other
                         // threads may read it.
                         synchronized (this.mOutput)
@@ -67,6 +67,7 @@ public class ProcessRunner
                     });
 
             resultCode = this.waitForProcess(process, timeout, timeoutUnit);
+            outputReaderThread.join();
         }
         catch (ProcessTimeoutException ex)
         {
@@ -114,7 +115,7 @@ public class ProcessRunner
         }
     }
 
-    private void readProcessOutput(Process process, IProcessOutputReader outputReader)
+    private Thread readProcessOutput(Process process, IProcessOutputReader outputReader)
     {
         Thread readOutputThread = new Thread() {
             @Override
@@ -158,6 +159,7 @@ public class ProcessRunner
         };
         readOutputThread.setName("Process runner read output thread");
         readOutputThread.start();
+        return readOutputThread;
     }
 
     private final Queue<String> mOutput = new LinkedList<>();

@@ -120,7 +120,7 @@ public class ReflectionHelper
                         isDerivedFrom(cls, superClass);
     }
 
-    protected static boolean isDerivedFrom(Class<?> cls, Class<?> superClass)
+    public static boolean isDerivedFrom(Class<?> cls, Class<?> superClass)
     {
         cls = NullCheck.checkNotNull(cls);
         superClass = NullCheck.checkNotNull(superClass);

@@ -213,8 +213,9 @@ public final class StackTraceConverter {
                     callStack.append(linePrefix).append(line); //the last line is always kept
                 }
             }
-            // No newline follows the final element, so the result never ends with one.
-            if (lineIt.hasNext()) {
+            // No newline follows the final element, so the result never ends with one. Skipped
+            // frames get none either.
+            if (lineIt.hasNext() && nrLinesUsed <= lineIndexToStop) {
                 callStack.append('\n');
             }
             nrLinesUsed++;

@@ -201,7 +201,13 @@ public class Version implements Comparable<Version> {
     
     @Override
     public int hashCode() {
-        return this.versionString.hashCode();
+        // Built from the numeric components, as equals compares them, so "01.2" and "1.2" hash
+        // alike.
+        int hash = 0;
+        for (String component : splitComponents()) {
+            hash = 31 * hash + parseInt(component);
+        }
+        return hash;
     }
     
     @Override

@@ -113,6 +113,14 @@ public class VersionInfoProperties {
     }
 
     /**
+     * Creates a new instance initialized from the versionInfo.properties file in OPENAGENT_HOME;
+     * without the file the defaults are kept.
+     */
+    public VersionInfoProperties() {
+        this(true, false);
+    }
+
+    /**
      * Constructs a VersionInfoProperties given the specified configuration
      * properties.
      * 

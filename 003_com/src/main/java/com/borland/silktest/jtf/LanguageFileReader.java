@@ -5,13 +5,13 @@ import java.io.FileInputStream;
 import java.util.Locale;
 import java.util.Properties;
 
-class LanguageFileReader {
+public class LanguageFileReader {
 
 	/**
 	 * A missing variable, file or "language" key, or any exception while reading, yields the JVM
 	 * default locale.
 	 */
-	Locale getLocale() {
+	public Locale getLocale() {
 
 		try {
 
@@ -20,7 +20,7 @@ class LanguageFileReader {
 				return Locale.getDefault();
 			}
 
-			File languageFile = new File(agentHomePath + "\\language.properties");
+			File languageFile = new File(agentHomePath, "language.properties");
 			if (!languageFile.exists()) {
 				return Locale.getDefault();
 			}

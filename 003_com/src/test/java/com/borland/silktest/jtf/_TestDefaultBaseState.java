@@ -15,9 +15,9 @@ public class _TestDefaultBaseState
     {
         final String executable = "C:/Program Files/MyApp/myApp.exe";
         final BaseState info = new BaseState(executable, LOCATOR);
-        // The working directory is the executable's parent with slashes turned into backslashes:
+        // The working directory is the executable's parent in the platform's form: on Windows
         // "C:/Program Files/MyApp/myApp.exe" gives "C:\Program Files\MyApp".
-        Assert.assertEquals("C:\\Program Files\\MyApp", info.getWorkingDirectory());
+        Assert.assertEquals(new File("C:/Program Files/MyApp").getPath(), info.getWorkingDirectory());
     }
 
 
@@ -26,8 +26,8 @@ public class _TestDefaultBaseState
     {
         final String executable = "C:/Program Files/MyApp/myApp.exe";
         final BaseState info = new BaseState(executable, LOCATOR);
-        // The pattern is "*\" followed by the file name, with the folder dropped.
-        Assert.assertEquals("*\\myApp.exe", info.getExecutablePattern());
+        // The pattern is "*", the platform's separator and the file name, with the folder dropped.
+        Assert.assertEquals("*" + File.separator + "myApp.exe", info.getExecutablePattern());
     }
 
 

@@ -2,6 +2,7 @@ package com.borland.silktest.jtf;
 
 import com.borland.silktest.jtf.common.AgentConnectionException;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
+import com.borland.silktest.jtf.internal.Agent;
 
 import org.easymock.classextension.EasyMock;
 import org.junit.Assert;

@@ -106,10 +106,11 @@ public class AbstractTestObject {
      * Gets the value of the specified test object attribute. Supported for non-Java tech domains too.
      * @return the value of the named attribute
      */
-    public final Object getProperty(String propertyName) {
+    @SuppressWarnings("unchecked")
+    public final <T> T getProperty(String propertyName) {
         // Each call goes to the agent and nothing is cached in this object, so the value reflects
         // the application at call time.
-        return getDesktop().getAgent().getProperty(this, propertyName);
+        return (T) getDesktop().getAgent().getProperty(this, propertyName);
     }
 
     /**
@@ -189,7 +190,7 @@ public class AbstractTestObject {
      * based on relative information that the application provides.
      */
     public final <T extends TestObject> List<T> findAll(String locator, FindOptions options) {
-        return (List<T>) (List) getDesktop().getAgent().findAll(this, locator);
+        return (List<T>) (List) getDesktop().getAgent().findAll(this, locator, options);
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.borland.silktest.jtf;
 
 import com.borland.silktest.jtf.common.BrowserType;
+import com.borland.silktest.jtf.common.TechDomain;
 import com.borland.silktest.jtf.common.types.JtfApplicationConfiguration;
+import com.borland.silktest.jtf.internal.BaseStateUtil;
 import com.borland.silktest.recorder.project.RecorderApplicationConfiguration;
+import com.borland.silktest.recorder.project.RecorderBrowserType;
 import com.borland.util.BrowserTypeConverter;
 
 /**
@@ -22,6 +25,21 @@ public class AppConfigConverter {
                 appConfig.getMobileDevicePattern(),
                 BrowserTypeConverter.convert(appConfig.getBrowserType(), BrowserType.class),
                 appConfig.getTechDomains()
+        );
+    }
+
+    /**
+     * Transforms a {@link JtfApplicationConfiguration} into the {@link RecorderApplicationConfiguration}
+     * the agent takes. The result carries no base state info.
+     */
+    public static RecorderApplicationConfiguration toRecorderAppConfig(JtfApplicationConfiguration appConfig) {
+        return RecorderApplicationConfiguration.parse(
+                appConfig.getModuleNamePattern(),
+                appConfig.getCommandLinePattern(),
+                appConfig.getMobileDeviceName(),
+                BrowserTypeConverter.convert(appConfig.getBrowserType(), RecorderBrowserType.class),
+                BaseStateUtil.convertTechDomains(appConfig.getTechDomains().toArray(new TechDomain[0])),
+                null
         );
     }
 }

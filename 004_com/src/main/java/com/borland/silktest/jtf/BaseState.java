@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -333,9 +334,10 @@ public class BaseState implements IBaseState {
      * @return  A collection of tech domains, which shall be initialized on the agent.
      */
     public Set<TechDomain> getTechDomains() {
-        // Always returns a new set holding only the "Auto" domain, which callers may modify
-        // freely.
-        return new HashSet<TechDomain>(Arrays.asList(new TechDomain[] { new TechDomain("Auto")}));
+        // Always returns a new set, which callers may modify freely: the domains of the selected
+        // configuration in their order, or only the "Auto" domain if it has none.
+        Set<TechDomain> techDomains = new LinkedHashSet<TechDomain>(mApplicationConfiguration.getTechDomains());
+        return techDomains.isEmpty() ? new HashSet<TechDomain>(Arrays.asList(new TechDomain[] { new TechDomain("Auto")})) : techDomains;
     }
     /**
      * Executes the base state. First transfers the application configurations and options to the agent,

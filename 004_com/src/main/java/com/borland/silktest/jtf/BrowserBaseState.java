@@ -1,6 +1,7 @@
 package com.borland.silktest.jtf;
 
 import com.borland.silktest.jtf.common.BrowserType;
+import com.borland.silktest.jtf.common.IBrowserType;
 import com.borland.silktest.jtf.common.TechDomain;
 import com.borland.silktest.jtf.internal.BaseStateUtil;
 import com.borland.silktest.jtf.internal.ClassPathProjectContextSource;
@@ -14,6 +15,7 @@ import com.borland.util.StringUtils;
 
 import java.io.File;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
 
@@ -29,6 +31,13 @@ public class BrowserBaseState implements IBaseState {
      */
     private final BaseState mBaseStateInfo;
     private String mUrl;
+    /**
+     * The browser base state read from a settings file, with its named viewport; null for a base
+     * state built from code.
+     */
+    private RecorderBrowserBaseStateInfo mRecorderBaseStateInfo;
+    private int mViewportWidth;
+    private int mViewportHeight;
 
     /**
      * Constructs a base state from the settings in the default {@code silk4j.settings} file
@@ -130,7 +139,8 @@ public class BrowserBaseState implements IBaseState {
      */
     @Deprecated
     public BrowserBaseState(String executable, String url, String locator, TechDomain... techDomains) {
-        mBaseStateInfo = new BaseState(executable, locator);
+        // The tech domains are kept only with xBrowser among them; otherwise the default Auto is used.
+        mBaseStateInfo = new BaseState(executable, locator, Arrays.asList(techDomains).contains(TechDomain.XBROWSER) ? techDomains : new TechDomain[0]);
         mUrl = url;
     }  
     
@@ -189,6 +199,7 @@ public class BrowserBaseState implements IBaseState {
         // browser-specific info.
         mBaseStateInfo = new BaseState(project);
         mUrl = browserBaseStateInfo.getUrl();
+        mRecorderBaseStateInfo = browserBaseStateInfo;
 
         // A configuration given by system property overrides the file, but only when it names a
         // browser type; otherwise the browser type and the device name from the file are kept.
@@ -208,6 +219,61 @@ public class BrowserBaseState implements IBaseState {
      */
     public BrowserType getBrowserType() {
         return mBaseStateInfo.getBrowserType();
+    }
+
+    /**
+     * Read by the agent connection by reflection.
+     */
+    private IBrowserType getIBrowserType() {
+        return getBrowserType();
+    }
+
+    /**
+     * Read by the agent connection by reflection.
+     * @return the base state read from a settings file, or null
+     */
+    private RecorderBrowserBaseStateInfo getBaseStateInfo() {
+        return mRecorderBaseStateInfo;
+    }
+
+    /**
+     * Gets the connection string of the device the browser runs on, which is its mobile device name.
+     * @return the mobile device name, or null or empty for a desktop browser
+     */
+    public String getConnectionString() {
+        return getMobileDeviceName();
+    }
+
+    /**
+     * Gets the width of the browser viewport, used when the base state names no viewport.
+     * @return the viewport width in pixels; 0 leaves the browser's size
+     */
+    public int getViewportWidth() {
+        return mViewportWidth;
+    }
+
+    /**
+     * Sets the width of the browser viewport.
+     * @param viewportWidth the viewport width in pixels
+     */
+    public void setViewportWidth(int viewportWidth) {
+        mViewportWidth = viewportWidth;
+    }
+
+    /**
+     * Gets the height of the browser viewport, used when the base state names no viewport.
+     * @return the viewport height in pixels; 0 leaves the browser's size
+     */
+    public int getViewportHeight() {
+        return mViewportHeight;
+    }
+
+    /**
+     * Sets the height of the browser viewport.
+     * @param viewportHeight the viewport height in pixels
+     */
+    public void setViewportHeight(int viewportHeight) {
+        mViewportHeight = viewportHeight;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.borland.silktest.jtf.common.internal.LogLevel;
 import com.borland.silktest.jtf.dll.DllCall;
 import com.borland.silktest.jtf.internal.Agent;
 import com.borland.silktest.jtf.internal.AssetType;
+import com.borland.util.NullCheck;
 
 import java.text.MessageFormat;
 import java.util.Arrays;
@@ -56,7 +57,9 @@ public class Desktop extends TestObject {
      * @param url the server address of the Agent
      */
     public Desktop(String url) {
-        this(Agent.connect(url));
+        // Unlike the agent connection, which reads a null URL as the default host, the Desktop
+        // requires an address here; new Desktop() connects to the default host.
+        this(Agent.connect(NullCheck.checkNotNull(url)));
     }
 
     /**
@@ -336,6 +339,15 @@ public class Desktop extends TestObject {
     public void unloadAllDllsFromAgent() {
         DllCall.unloadAllDllsFromAgent(this);
     }
+    /**
+     * Gets the system functions (files, registry, environment, processes, ...) that the Agent this
+     * desktop is connected to executes.
+     * @return the system functions of the Agent
+     */
+    public SystemFunctions getSystemFunctions() {
+        return new SystemFunctions(mAgent);
+    }
+
     /**
      * Returns the agent connection of the desktop.
      * @return the agent connection of this desktop.

@@ -17,6 +17,8 @@ public class Messages extends NLS {
     public static String Agent_RmiPortLookupFailed;
     public static String Agent_VersionMismatch;
     public static String Agent_NotAccessibleAnymore;
+    public static String Agent_LocalMachineVersionMismatch;
+    public static String Agent_RemoteMachineVersionMismatch;
     public static String BaseState_FileNotFound;
     public static String BaseState_NoInformationInFile;
     public static String BaseState_NoAppConfigInFile;

@@ -137,7 +137,7 @@ public class MobileBaseState implements IBaseState {
         // state runs.
         agent.addApplicationConfigurations(allApplicationConfigurations);
         agent.setOptions(options);
-        return agent.executeMobileBaseState(this, desktop);
+        return agent.executeMobileBaseState(this, locator, desktop);
     }
 
     /**
@@ -164,6 +164,13 @@ public class MobileBaseState implements IBaseState {
      */    
     public void setOption(String optionName, Object optionValue) {
         options.put(optionName, optionValue);
+    }
+
+    /**
+     * @return the connection string of the device, which is its mobile device name
+     */
+    public String getConnectionString() {
+        return getMobileDeviceName();
     }
 
     public String getLocator() {

@@ -63,7 +63,7 @@ public class StartService
 		mLaunchTimeout = getLaunchTimeout();
 		mExecutable = executable;
 		mProcessName = new File(mExecutable).getName();
-		mCommandLineArguments = Arrays.asList(commandLineArguments);
+		mCommandLineArguments = new ArrayList<String>(Arrays.asList(commandLineArguments));
 		String tmpPath = System.getenv("TMP");
 		if (tmpPath == null)
 			tmpPath = System.getenv("OPEN_AGENT_HOME");
@@ -165,6 +165,17 @@ public class StartService
 				progressMonitor.done();
 			}
 		}
+	}
+
+	/**
+	 * Adds an argument to the command line of the executable, after the ones given so far.
+	 *
+	 * @param argument
+	 * 		the argument
+	 */
+	public void addCommandLineArgument(String argument)
+	{
+		mCommandLineArguments.add(argument);
 	}
 
 	public String getProcessName()

@@ -1,9 +1,11 @@
 package com.borland.silktest.jtf.internal;
 
 import com.borland.silktest.jtf.AbstractTestObject;
+import com.borland.silktest.jtf.AppConfigConverter;
 import com.borland.silktest.jtf.BaseState;
 import com.borland.silktest.jtf.BrowserBaseState;
 import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.LanguageFileReader;
 import com.borland.silktest.jtf.Messages;
 import com.borland.silktest.jtf.MobileBaseState;
 import com.borland.silktest.jtf.TestObject;
@@ -19,6 +21,7 @@ import com.borland.silktest.jtf.common.internal.JtfAssetFile;
 import com.borland.silktest.jtf.common.internal.LogLevel;
 import com.borland.silktest.jtf.common.internal.ScriptContext;
 import com.borland.silktest.jtf.common.types.FindOptions;
+import com.borland.silktest.jtf.common.types.JtfApplicationConfiguration;
 import com.borland.silktest.jtf.common.types.Point;
 import com.borland.silktest.recorder.project.IProjectContext;
 import com.borland.silktest.recorder.project.RecorderApplicationConfiguration;
@@ -94,6 +97,8 @@ public class Agent {
         // Sets the preferred locale when the class is first loaded, before any message text is
         // used.
         NLS.setPreferredLocale(new LanguageFileReader().getLocale());
+        // The TrueLog proxy queues its statements until an agent connects and is handed it here.
+        connectionListeners.add(TrueLogProxy.getInstance());
     }
 
     /**
@@ -634,8 +639,10 @@ public class Agent {
      * The full accumulated set is sent each time, not just the new entries. Equal configurations
      * are kept only once.
      */
-    public void addApplicationConfigurations(Collection<RecorderApplicationConfiguration> newAppConfigs) {
-        applicationConfigurations.addAll(newAppConfigs);
+    public void addApplicationConfigurations(Collection<JtfApplicationConfiguration> newAppConfigs) {
+        for (JtfApplicationConfiguration newAppConfig : newAppConfigs) {
+            applicationConfigurations.add(AppConfigConverter.toRecorderAppConfig(newAppConfig));
+        }
 
         try {
             agent.setApplicationConfigurations(applicationConfigurations);
@@ -652,6 +659,10 @@ public class Agent {
         } catch (Exception e) {
             throw convertException(e);
         }
+    }
+
+    public void attachToMobileDevice(String mobileDeviceName) {
+        addApplicationConfigurations(Collections.singleton(JtfApplicationConfiguration.createMobileApplicationConfiguration(mobileDeviceName)));
     }
 
     /**
@@ -873,6 +884,13 @@ public class Agent {
             throw convertException(e);
         }
 
+    }
+
+    /**
+     * A message written by the script goes to the TrueLog too.
+     */
+    public void logMessage(LogLevel level, String message, TruelogScreenshotMode screenshotMode) {
+        logMessage(true, level, message, screenshotMode);
     }
 
     public Object invokeConsole(String method, List<Object> list) {
@@ -1155,10 +1173,13 @@ public class Agent {
                 }
             }
 
-            // These fields are static, so clearing them affects every Agent instance. The next
-            // constructor call scans the whole class path again and rereads the settings file.
-            assetRegistry = null;
-            projectContext = null;
+            // These fields are static and shared by every Agent instance, so they are cleared only
+            // once no other agent is cached. The next constructor call then scans the whole class
+            // path again and rereads the settings file.
+            if (agentInstances.isEmpty()) {
+                assetRegistry = null;
+                projectContext = null;
+            }
         }
     }
 

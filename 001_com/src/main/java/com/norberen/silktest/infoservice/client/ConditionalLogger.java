@@ -14,6 +14,11 @@ public class ConditionalLogger {
      */
     private static ILoggerProvider loggerProvider = null;
 
+    /**
+     * Cleared by disableLogging; nothing turns logging on again.
+     */
+    private static boolean loggingAllowed = true;
+
     private final Class clazz;
 
     public interface ILoggerProvider {
@@ -22,6 +27,24 @@ public class ConditionalLogger {
 
     public ConditionalLogger(final Class clazz) {
         this.clazz = clazz;
+    }
+
+    /**
+     * A logger that logs for PortRegistryClient, whichever class creates it.
+     */
+    public ConditionalLogger() {
+        this(PortRegistryClient.class);
+    }
+
+    /**
+     * Silences every ConditionalLogger in this class loader.
+     */
+    public static void disableLogging() {
+        loggingAllowed = false;
+    }
+
+    private static boolean isLogging() {
+        return loggingAllowed && loggerProvider != null;
     }
 
     /**
@@ -42,7 +65,7 @@ public class ConditionalLogger {
      * @param arg    the argument
      */
     public void debug(final String format, final Object... arg) {
-        if (loggerProvider != null) {
+        if (isLogging()) {
             // The logger is requested from the provider on every call and never cached, so a
             // provider set later takes effect at once for existing instances.
             loggerProvider.getLogger(clazz, ConditionalLogger.class).debug(format, arg);
@@ -58,8 +81,19 @@ public class ConditionalLogger {
      * @param arg    the argument
      */
     public void error(final String format, final Object... arg) {
-        if (loggerProvider != null) {
+        if (isLogging()) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).error(format, arg);
+        }
+    }
+
+    /**
+     * Log a message at the ERROR level.
+     *
+     * @param message the message
+     */
+    void error(final String message) {
+        if (isLogging()) {
+            loggerProvider.getLogger(clazz, ConditionalLogger.class).error(message);
         }
     }
 
@@ -70,7 +104,7 @@ public class ConditionalLogger {
      * @param t   the exception (throwable) to log
      */
     public void error(final String msg, final Throwable t) {
-        if (loggerProvider != null) {
+        if (isLogging()) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).error(msg, t);
         }
     }
@@ -85,7 +119,7 @@ public class ConditionalLogger {
      *
      */
     public void info(final String format, final Object... argArray) {
-        if (loggerProvider != null) {
+        if (isLogging()) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).info(format, argArray);
         }
     }

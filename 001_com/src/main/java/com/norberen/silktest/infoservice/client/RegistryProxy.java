@@ -87,17 +87,16 @@ public class RegistryProxy implements Registry {
      * @return the RMIClientSocketFactory to use; the shared socket factory
      */
     private static RMIClientSocketFactory createRmiClientSocketFactory() {
-        // The same factory instance serves both the client and the server sockets.
         return socketFactory;
     }
 
     /**
      * Design hook
      *
-     * @return the RMIServerSocketFactory to use; the shared socket factory
+     * @return the RMIServerSocketFactory to use; it registers the registry's port under the interface name
      */
     private static RMIServerSocketFactory createRmiServerSocketFactory(final String rmiInterfaceName) {
-        return socketFactory;
+        return new SocketFactory(rmiInterfaceName);
     }
 
     /**

@@ -29,6 +29,10 @@ public class Messages extends NLS {
      * Shown by ProjectContext.getName while the project has no file location.
      */
     public static String ProjectContext_UntitledScript;
+    /**
+     * Message for a browser type text that names no browser type; {0} is the text, {1} the valid types.
+     */
+    public static String InvalidBrowserTypeString;
 
     static {
         initializeMessages(BUNDLE_NAME, Messages.class);

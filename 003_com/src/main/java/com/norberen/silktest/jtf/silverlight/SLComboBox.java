@@ -3,7 +3,7 @@ package com.norberen.silktest.jtf.silverlight;
 import com.borland.silktest.jtf.Desktop;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
 import com.borland.silktest.jtf.common.types.ItemIdentifier;
-import com.norberen.silktest.jtf.silverlight.common.types.ScrollAmount;
+import com.borland.silktest.jtf.msuia.common.types.ScrollAmount;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.borland.silktest.jtf.Desktop;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
 import com.borland.silktest.jtf.common.types.ItemIdentifier;
 import com.borland.silktest.jtf.common.types.ModifierKey;
-import com.norberen.silktest.jtf.silverlight.common.types.ScrollAmount;
+import com.borland.silktest.jtf.msuia.common.types.ScrollAmount;
 
 import java.util.List;
 

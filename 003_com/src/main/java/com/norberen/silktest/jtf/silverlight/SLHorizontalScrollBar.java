@@ -2,7 +2,7 @@ package com.norberen.silktest.jtf.silverlight;
 
 import com.borland.silktest.jtf.Desktop;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
-import com.norberen.silktest.jtf.silverlight.common.types.ScrollAmount;
+import com.borland.silktest.jtf.msuia.common.types.ScrollAmount;
 
 public class SLHorizontalScrollBar extends SLBase {
 	protected SLHorizontalScrollBar(JtfObjectHandle obj, Desktop desktop) {

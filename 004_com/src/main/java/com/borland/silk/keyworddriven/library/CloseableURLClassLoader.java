@@ -1,7 +1,6 @@
 package com.borland.silk.keyworddriven.library;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.List;
@@ -31,8 +30,8 @@ public class CloseableURLClassLoader extends URLClassLoader
     {
         try
         {
-            Method m = URLClassLoader.class.getDeclaredMethod("close");
-            m.invoke(this);
+            URLClassLoader.class.getDeclaredMethod("close");
+            super.close();
         } 
         catch (NoSuchMethodException ex)
         {

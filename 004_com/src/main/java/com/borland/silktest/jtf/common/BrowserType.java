@@ -3,7 +3,7 @@ package com.borland.silktest.jtf.common;
 /**
  * Possible browsers.
  */
-public enum BrowserType {
+public enum BrowserType implements IBrowserType {
     /** Microsoft Internet Explorer. */
     InternetExplorer("//BrowserApplication[@browsertype='Internet Explorer']", "Internet Explorer"), //$NON-NLS-1$ //$NON-NLS-2$
     /** Mozilla Firefox. */

@@ -28,6 +28,11 @@ public class AssetRegistry {
 	private final List<URLResource> mSilk4JSettingsFiles = new ArrayList<URLResource>();
 	private final ClassContextProvider mClassContextProvider = new ClassContextProvider();
 	private final ClassPathScanner mClassPathScanner = new ClassPathScanner();
+	/**
+	 * Raised strictly on every added asset, so a caller can tell whether a scan found anything.
+	 */
+	private volatile long mLastModifiedTimeStamp = 0;
+	private ClassLoader mLastScannedContextClassLoader;
 
 	/**
 	 * Created eagerly. All callers share this state, and nothing shown ever clears it.
@@ -44,16 +49,39 @@ public class AssetRegistry {
 		return instance;
 	}
 	
-	public void scanCompleteClassPathForAssets() {
+	public synchronized void scanCompleteClassPathForAssets() {
+		mLastScannedContextClassLoader = Thread.currentThread().getContextClassLoader();
 		mClassPathScanner.scanClassPath(createVisitor());
 	}
 
-	public void scanClassPathEntry(File classPathEntry) {
+	/**
+	 * Scans the class path again only if the thread's context class loader is another one than at
+	 * the last scan. Entries already scanned are skipped by the scanner.
+	 */
+	public synchronized void scanContextClassLoaderIfRequired() {
+		if (Thread.currentThread().getContextClassLoader() != mLastScannedContextClassLoader) {
+			scanCompleteClassPathForAssets();
+		}
+	}
+
+	public synchronized void scanClassPathEntry(File classPathEntry) {
 		mClassPathScanner.scanClassPathEntry(classPathEntry, createVisitor());
+	}
+
+	/**
+	 * The scanner skips entries it has scanned before, so only a new entry is read.
+	 */
+	public void scanClassPathEntryIfRequired(File classPathEntry) {
+		scanClassPathEntry(classPathEntry);
+	}
+
+	public long getLastModifiedTimeStamp() {
+		return mLastModifiedTimeStamp;
 	}
 
 	public void addAsset(AssetType assetType, URLResource asset) {
 		mAssets.get(assetType).add(asset);
+		mLastModifiedTimeStamp = Math.max(System.currentTimeMillis(), mLastModifiedTimeStamp + 1);
 	}
 	
 	public void addSilk4JSettingsFile(URLResource silk4JSettingsFile) {

@@ -1,6 +1,7 @@
 package com.borland.silktest.jtf.internal;
 
 import com.borland.silktest.jtf.Messages;
+import com.borland.silktest.jtf.common.TechDomain;
 import com.borland.silktest.recorder.project.Configuration;
 import com.borland.silktest.recorder.project.ConfigurationNameParser;
 import com.borland.silktest.recorder.project.persistance.FileProjectContextSource;
@@ -8,6 +9,8 @@ import com.borland.silktest.recorder.project.persistance.FileProjectContextSourc
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.text.MessageFormat;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class BaseStateUtil {
 
@@ -19,6 +22,19 @@ public class BaseStateUtil {
 			// includes the absolute path.
 			throw new RuntimeException(MessageFormat.format(Messages.BaseState_FileNotFound, silk4jSettingsFile.getAbsolutePath()));
 		}
+	}
+
+	/**
+	 * @return the names of the tech domains in the given order; none for null
+	 */
+	public static Set<String> convertTechDomains(TechDomain[] techDomains) {
+		Set<String> techDomainNames = new LinkedHashSet<String>();
+		if (techDomains != null) {
+			for (TechDomain techDomain : techDomains) {
+				techDomainNames.add(techDomain.getName());
+			}
+		}
+		return techDomainNames;
 	}
 
 	public static Configuration getConfigurationFromSystemProperty() {

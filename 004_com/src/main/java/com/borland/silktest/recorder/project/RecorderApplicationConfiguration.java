@@ -61,6 +61,18 @@ public class RecorderApplicationConfiguration implements Serializable
     }
     
     /**
+     * Create a desktop application configuration: no device, no browser type and no base state.
+     * @param moduleNamePattern The module name pattern.
+     * @param commandLinePattern The command line pattern.
+     * @param techDomains The list of supported techdomains.
+     * @return The new RecorderApplicationConfiguration object.
+     */
+    public static RecorderApplicationConfiguration createDesktopApplicationConfiguration(String moduleNamePattern, String commandLinePattern, Set<String> techDomains)
+    {
+        return new RecorderApplicationConfiguration(moduleNamePattern, commandLinePattern, "", null, techDomains, null);
+    }
+
+    /**
      * Create a new RecorderApplicationConfiguration object.
      * @param pattern The module name pattern.
      * @param command The command line pattern.

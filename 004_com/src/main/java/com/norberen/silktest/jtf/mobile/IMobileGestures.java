@@ -67,6 +67,10 @@ public interface IMobileGestures {
 	 * duration of this method, yielding the delay for the execution of each operation in the gesture.  */
 	public void swipe(Point startPoint, Point targetPoint, int steps);
 	
+	/** Do a swipe gesture from @startPoint to @targetPoint in @steps steps, waiting
+	 * @delayBetweenSteps between two steps. */
+	public void swipe(Point startPoint, Point targetPoint, int steps, int delayBetweenSteps);
+	
 	/** Perform a downward swipe with the default number of steps. */
 	public void swipeDown();
 	
@@ -74,6 +78,12 @@ public interface IMobileGestures {
 	 * @param steps the number of steps
 	 */
 	public void swipeDown(int steps);
+	
+	/** Perform a downward swipe.
+	 * @param steps the number of steps
+	 * @param delayBetweenSteps the delay between two steps
+	 */
+	public void swipeDown(int steps, int delayBetweenSteps);
 	
 	/** Perform a swipe gesture to the left.
 	 * The method uses the default number of steps.
@@ -85,6 +95,12 @@ public interface IMobileGestures {
 	 */
 	public void swipeLeft(int steps);
 	
+	/** Perform a swipe gesture to the left.
+	 * @param steps the number of steps
+	 * @param delayBetweenSteps the delay between two steps
+	 */
+	public void swipeLeft(int steps, int delayBetweenSteps);
+	
 	/** Perform a swipe gesture to the right.
 	 * The method uses the default number of steps.
 	 */
@@ -94,6 +110,12 @@ public interface IMobileGestures {
 	 * @param steps the number of steps
 	 */
 	public void swipeRight(int steps);
+	
+	/** Perform a swipe gesture to the right.
+	 * @param steps the number of steps
+	 * @param delayBetweenSteps the delay between two steps
+	 */
+	public void swipeRight(int steps, int delayBetweenSteps);
 	
 	/** Perform an upward swipe gesture.
 	 * The method uses the default number of steps.
@@ -105,6 +127,12 @@ public interface IMobileGestures {
 	 */
 	public void swipeUp(int steps);
 	
+	/** Perform an upward swipe gesture.
+	 * @param steps the number of steps
+	 * @param delayBetweenSteps the delay between two steps
+	 */
+	public void swipeUp(int steps, int delayBetweenSteps);
+	
 	/** Swipes using the sequence of segments specified in the list
 	 * @param segments the list of segments to use in the swipe
 	 */
@@ -115,6 +143,13 @@ public interface IMobileGestures {
 	 * @param steps the number of steps
 	 */
 	public void swipeWithSegments(List<Point> segments, int steps);
+	
+	/** Swipes using the sequence of segments specified in the list
+	 * @param segments the list of segments to use in the swipe
+	 * @param steps the number of steps
+	 * @param delayBetweenSteps the delay between two steps
+	 */
+	public void swipeWithSegments(List<Point> segments, int steps, int delayBetweenSteps);
 	
     /** Performs a multi-touch swipe gesture using two finger pointers. 
      * The method uses the default number of steps.
@@ -134,4 +169,15 @@ public interface IMobileGestures {
      */
 	public void twoPointerMultiTouch(Point source1, Point target1, Point source2, Point target2,
 			int steps);
+
+	/** Performs a multi-touch swipe gesture using two finger pointers. 
+     * @param source1 the first source point
+     * @param target1 the first target point
+     * @param source2 the second source point
+     * @param target2 the second target point
+     * @param steps   the number of steps
+     * @param delayBetweenSteps the delay between two steps
+     */
+	public void twoPointerMultiTouch(Point source1, Point target1, Point source2, Point target2,
+			int steps, int delayBetweenSteps);
 }

@@ -21,9 +21,19 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 		super(handle, desktop);
 	}
 
+	public void closeApp()
+	{
+		invoke("CloseApp");
+	}
+
 	public void freezeRotation()
 	{
 		invoke("FreezeRotation");
+	}
+
+	public String generateConnectionString()
+	{
+		return (String) invoke("GenerateConnectionString");
 	}
 
 	public void openNotification()
@@ -71,6 +81,11 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 		invoke("PressSearch");
 	}
 
+	public void rotate(DisplayOrientation orientation)
+	{
+		invoke("Rotate", orientation);
+	}
+
 	public void setDisplayOrientationLeft()
 	{
 		// Each orientation is its own operation, not a parameter; read the result back with
@@ -86,6 +101,13 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	public void setDisplayOrientationRight()
 	{
 		invoke("SetDisplayOrientationRight");
+	}
+
+	public void setLocation(double latitude, double longitude)
+	{
+		// Latitude goes first, longitude second. Swapped arguments still compile, so this order
+		// must match the native method.
+		invoke("SetLocation", latitude, longitude);
 	}
 
 	public void sleep()
@@ -235,6 +257,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipe(Point fromPoint, Point toPoint, int steps, int delayBetweenSteps)
+	{
+		invoke("Swipe", fromPoint, toPoint, steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeDown()
 	{
 		invoke("SwipeDown");
@@ -244,6 +272,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	public void swipeDown(int steps)
 	{
 		invoke("SwipeDown", steps);
+	}
+
+	@Override
+	public void swipeDown(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeDown", steps, delayBetweenSteps);
 	}
 
 	@Override
@@ -259,6 +293,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeLeft(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeLeft", steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeRight()
 	{
 		invoke("SwipeRight");
@@ -268,6 +308,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	public void swipeRight(int steps)
 	{
 		invoke("SwipeRight", steps);
+	}
+
+	@Override
+	public void swipeRight(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeRight", steps, delayBetweenSteps);
 	}
 
 	@Override
@@ -283,6 +329,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeUp(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeUp", steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeWithSegments(List<Point> segments)
 	{
 		invoke("SwipeWithSegments", segments);
@@ -295,6 +347,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeWithSegments(List<Point> segments, int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeWithSegments", segments, steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2)
 	{
 		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2);
@@ -304,6 +362,12 @@ public class MobileDevice extends TestObject implements IMobileGestures, IMobile
 	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2, int steps)
 	{
 		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2, steps);
+	}
+
+	@Override
+	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2, int steps, int delayBetweenSteps)
+	{
+		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2, steps, delayBetweenSteps);
 	}
 
 	@Override

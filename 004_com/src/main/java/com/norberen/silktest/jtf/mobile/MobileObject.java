@@ -156,6 +156,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipe(Point fromPoint, Point toPoint, int steps, int delayBetweenSteps)
+	{
+		invoke("Swipe", fromPoint, toPoint, steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeDown()
 	{
 		invoke("SwipeDown");
@@ -165,6 +171,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	public void swipeDown(int steps)
 	{
 		invoke("SwipeDown", steps);
+	}
+
+	@Override
+	public void swipeDown(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeDown", steps, delayBetweenSteps);
 	}
 
 	@Override
@@ -180,6 +192,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeLeft(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeLeft", steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeRight()
 	{
 		invoke("SwipeRight");
@@ -189,6 +207,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	public void swipeRight(int steps)
 	{
 		invoke("SwipeRight", steps);
+	}
+
+	@Override
+	public void swipeRight(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeRight", steps, delayBetweenSteps);
 	}
 
 	@Override
@@ -204,6 +228,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeUp(int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeUp", steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void swipeWithSegments(List<Point> segments)
 	{
 		invoke("SwipeWithSegments", segments);
@@ -216,6 +246,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	}
 
 	@Override
+	public void swipeWithSegments(List<Point> segments, int steps, int delayBetweenSteps)
+	{
+		invoke("SwipeWithSegments", segments, steps, delayBetweenSteps);
+	}
+
+	@Override
 	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2)
 	{
 		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2);
@@ -225,6 +261,12 @@ public class MobileObject extends TestObject implements IMobileGestures, IMobile
 	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2, int steps)
 	{
 		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2, steps);
+	}
+
+	@Override
+	public void twoPointerMultiTouch(Point fromPoint1, Point toPoint1, Point fromPoint2, Point toPoint2, int steps, int delayBetweenSteps)
+	{
+		invoke("TwoPointerMultiTouch", fromPoint1, toPoint1, fromPoint2, toPoint2, steps, delayBetweenSteps);
 	}
 
 	@Override

@@ -712,7 +712,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         addParamHandle(0, funcHandle);
         addParamUnsigned(1, threadId);
         addParamReserve(2); // pad etc.
-        SendToRemoteScriptEngine("RecFuncDelete");
+        SendToRemoteScriptEngine("RecFuncSetThreadId");
         return receiveBoolean();
     }
     // additional functions:

@@ -45,7 +45,7 @@ public class DocBuilder  {
 			// write result to disk
 	
 			// we'll do this into a temp file.
-			File temp = File.createTempFile(libraryName, ".xml");
+			File temp = File.createTempFile(libraryName + "_library", ".xml");
 			temp.deleteOnExit();
 			FileOutputStream fos = new FileOutputStream(temp);
 			try {
@@ -65,7 +65,7 @@ public class DocBuilder  {
 			
 			ZipUtils.writeZipFile(targetFile, forZipping);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 	

@@ -48,7 +48,8 @@ public abstract class AbstractXmlWriter<T> implements IXmlWriter<T>
         // String
         else if (value instanceof String)
         {
-            addChildWithValue(document, parent, "string", value.toString());
+            // Written even when empty, so "" reads back as "" and a map entry keeps its value
+            addChild(document, parent, "string").appendChild(document.createTextNode(value.toString()));
         }
         // Integer
         else if (value instanceof Integer)

@@ -72,7 +72,14 @@ public class ProjectSerializer
             throw new RuntimeException(e);
         }
 
-        saveProject(project, outputStream, optionDefaultValues);
+        try (OutputStream stream = outputStream)
+        {
+            saveProject(project, stream, optionDefaultValues);
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException(e);
+        }
     }
 
     private Document createXmlDocument(IProjectContext project, Map<String, Object> optionDefaultValues)
@@ -206,12 +213,12 @@ public class ProjectSerializer
         catch (SAXException e)
         {
             throw new RuntimeException(
-                    MessageFormat.format(Messages.ProjectSerializer_CouldNotLoadScriptFileInvalidContents, source.getName(), e.getLocalizedMessage(), e));
+                    MessageFormat.format(Messages.ProjectSerializer_CouldNotLoadScriptFileInvalidContents, source.getName(), e.getLocalizedMessage()), e);
         }
         catch (RuntimeException e)
         {
             throw new RuntimeException(
-                    MessageFormat.format(Messages.ProjectSerializer_CouldNotLoadScriptFileInvalidContents, source.getName(), e.getLocalizedMessage(), e));
+                    MessageFormat.format(Messages.ProjectSerializer_CouldNotLoadScriptFileInvalidContents, source.getName(), e.getLocalizedMessage()), e);
         }
         finally
         {

@@ -122,7 +122,7 @@ public class XmlProjectWriter extends AbstractXmlWriter<IProjectContext>
 
 	private boolean isDefaultValue(String optionName, Object optionValue)
 	{
-		Object defaultValue = mOptionDefaultValues.get(optionName);
+		Object defaultValue = mOptionDefaultValues != null ? mOptionDefaultValues.get(optionName) : null;
 
 		// An option without a registered default counts as default only when its value is null.
 		if (defaultValue == null)

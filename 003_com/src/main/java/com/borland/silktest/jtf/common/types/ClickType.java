@@ -1,0 +1,11 @@
+package com.borland.silktest.jtf.common.types;
+
+/**
+ * The kind of click an image click performs.
+ */
+public enum ClickType {
+    LeftClick,
+    RightClick,
+    MiddleClick,
+    DoubleClick;
+}
