@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.borland.silktest.jtf.StandInAgentRule;
 
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;

@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import com.borland.silktest.jtf.common.JtfObjectHandle;
@@ -24,11 +25,10 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 /**
- * STAND-IN: part of the stand-in agent (see README). It is not the agent of the product. One
- * session of the stand-in agent: the {@link IJtfAgent} a client gets through the session factory,
- * made as a dynamic proxy. The calls the library makes answer from the model and the kept state;
- * every other method answers the default of its return type. Each call but the liveness checks
- * ({@code isAlive}, {@code getDangerousMethodWarning}) is printed as one line.
+ * One session of the stand-in agent: the {@link IJtfAgent} a client gets through the session
+ * factory, made as a dynamic proxy. The calls the library makes answer from the model and the kept
+ * state; every other method answers the default of its return type. Each call but the liveness
+ * checks ({@code isAlive}, {@code getDangerousMethodWarning}) is printed as one line.
  */
 final class AgentSession implements InvocationHandler {
 
@@ -125,6 +125,7 @@ final class AgentSession implements InvocationHandler {
             case "executeMobileBaseState":
                 return baseStateHandle((String) args[1]);
             case "encrypt":
+                // the stand-in encodes (Base64) where the agent encrypts; decrypt reverses it
                 return Base64.getEncoder().encodeToString(((String) args[0]).getBytes(StandardCharsets.UTF_8));
             case "decrypt":
                 return new String(Base64.getDecoder().decode((String) args[0]), StandardCharsets.UTF_8);

@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import java.io.PrintStream;
@@ -16,10 +17,9 @@ import com.borland.silktest.jtf.common.JtfObjectHandle;
 import com.borland.silktest.jtf.common.internal.ScriptContext;
 
 /**
- * STAND-IN: part of the stand-in agent (see README). What the stand-in agent keeps between calls,
- * shared by its sessions: the model of the application under test, the options, the clipboard,
- * the environment, the working directory, the loaded DLLs and the name of the result log. It also
- * prints each call as one line.
+ * What the stand-in agent keeps between calls, shared by its sessions: the model of the
+ * application under test, the options, the clipboard, the environment, the working directory, the
+ * loaded DLLs and the name of the result log. It also prints each call as one line.
  */
 final class AgentState {
 

@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,9 +15,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * STAND-IN: part of the stand-in agent (see README). It is not the info service of the product. A
- * plain HTTP port registry: {@code GET /portmanagement/<name>} answers the registered port as the
- * first body line, {@code POST /portmanagement} (form {@code interface=..&port=..}) registers,
+ * The info service of the stand-in agent, a plain HTTP port registry:
+ * {@code GET /portmanagement/<name>} answers the registered port as the first body line,
+ * {@code POST /portmanagement} (form {@code interface=..&port=..}) registers,
  * {@code DELETE /portmanagement/<name>} unregisters, {@code GET /isSilkTestInstalled} answers 200.
  * Unknown names answer 404.
  */

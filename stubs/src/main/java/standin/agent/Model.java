@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import com.borland.silktest.jtf.common.JtfObjectHandle;
@@ -17,9 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * STAND-IN: part of the stand-in agent (see README). It is not the agent of the product; it holds
- * a small model of an application under test, read from a plain text file, and resolves the
- * locators the library sends against it.
+ * The stand-in agent's small model of an application under test, read from a plain text file; it
+ * resolves the locators the library sends against it.
  * <p>
  * File format, one object per line ({@code #} starts a comment line):
  * <pre>

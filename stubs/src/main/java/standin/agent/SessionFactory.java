@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import com.borland.silktest.jtf.common.internal.IJtfAgent;
@@ -13,9 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * STAND-IN: part of the stand-in agent (see README). It is not the session factory of the product.
- * Bound as {@code JtfSessionFactory}; gives each client (process id and client name) one open
- * session, binds it in the registry and answers its binding name. A session that was shut down is
+ * The session factory of the stand-in agent, bound as {@code JtfSessionFactory}; gives each client
+ * (process id and client name) one open session, binds it in the registry and answers its binding
+ * name. A session that was shut down is
  * unbound, and the client's next request opens a new one.
  */
 final class SessionFactory implements IJtfSessionFactory {

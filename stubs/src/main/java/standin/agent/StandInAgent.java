@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in agent (see README, "Stand-ins"); it is not the product's agent.
 package standin.agent;
 
 import java.io.Closeable;
@@ -15,7 +16,7 @@ import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 
 /**
- * STAND-IN for the agent process of the product (see README); it is not that agent. It lets the
+ * Stand-in for the agent process of the product (see README); it is not that agent. It lets the
  * library's own connection code run unchanged: an info service on a port (default 22901) names the
  * port of an RMI registry as {@code agentrmi}; the registry binds {@code JtfSessionFactory}, whose
  * sessions are the {@code IJtfAgent} the library drives. The sessions answer from a small model of

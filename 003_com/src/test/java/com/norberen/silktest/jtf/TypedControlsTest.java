@@ -3,16 +3,12 @@ package com.norberen.silktest.jtf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.PrintStream;
-import java.io.StringReader;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import com.borland.silktest.jtf.Desktop;
+import com.borland.silktest.jtf.StandInAgentRule;
 import com.borland.silktest.jtf.TestObject;
 import com.borland.silktest.jtf.flex.SparkComboBox;
 import com.borland.silktest.jtf.flex.common.types.FlexTriggerEvent;
@@ -25,12 +21,10 @@ import com.norberen.silktest.jtf.swing.OracleFormsTextField;
 import com.norberen.silktest.jtf.wpf.WPFTextBox;
 import com.norberen.silktest.jtf.wpf.common.types.Orientation;
 
-import standin.agent.StandInAgent;
-
 /**
- * Typed controls of flex, sap, swing/oracle forms, wpf, silverlight and mobile against the
- * stand-in agent: each is found by locator as its own class, sends a method with arguments to
- * the agent and reads a property back.
+ * Job J3, part 2 (flex, sap, swing/oracle forms, wpf, silverlight, mobile): a control of each is
+ * found by locator as its own class, sends a method with arguments to the agent and reads a
+ * property back.
  */
 public class TypedControlsTest {
 
@@ -42,19 +36,14 @@ public class TypedControlsTest {
             + "/SLListBox | com.norberen.silktest.jtf.silverlight.SLListBox | SelectedIndex=2\n"
             + "/MobileDevice | com.norberen.silktest.jtf.mobile.MobileDevice | Model=Pixel\n";
 
-    private static final ByteArrayOutputStream sCalls = new ByteArrayOutputStream();
-    private static StandInAgent sAgent;
+    @ClassRule
+    public static final StandInAgentRule sAgent = new StandInAgentRule(MODEL);
+
     private static Desktop sDesktop;
 
     @BeforeClass
-    public static void connect() throws IOException {
-        sAgent = new StandInAgent(0, new StringReader(MODEL), new PrintStream(sCalls, true));
-        sDesktop = new Desktop("localhost:" + sAgent.getInfoServicePort());
-    }
-
-    @AfterClass
-    public static void stopAgent() {
-        sAgent.close();
+    public static void connect() {
+        sDesktop = sAgent.connect();
     }
 
     private static <T extends TestObject> T find(String locator, Class<T> type) {
@@ -64,7 +53,7 @@ public class TypedControlsTest {
     }
 
     private static void assertSent(String call) {
-        assertTrue(sCalls.toString(), sCalls.toString().contains(call));
+        assertTrue(sAgent.getOutput(), sAgent.getOutput().contains(call));
     }
 
     @Test

@@ -403,7 +403,7 @@ public class Agent {
         IJtfAgent agent = lookupAgentRmiService(host, rmiPort, clientSessionId);
 
         if (agent == null) {
-            throw new AgentConnectionException(MessageFormat.format(Messages.Agent_PortNotAccessible, Integer.valueOf(rmiPort)));
+            throw new AgentConnectionException(MessageFormat.format(Messages.Agent_PortNotAccessible, String.valueOf(rmiPort)));
         }
 
         // The heartbeat is started only after the session lookup has succeeded.
