@@ -2,8 +2,8 @@ package com.borland.util;
 
 /**
  * Tells which product edition is installed, from the edition in versionInfo.properties (see
- * {@link VersionInfoProperties}). The WebDriver edition is the Silk WebDriver product, whose agent
- * is the nano agent; every other edition runs the full open agent.
+ * {@link VersionInfoProperties}). The WebDriver edition runs the nano agent; every other edition
+ * runs the full open agent.
  */
 public final class EditionUtil {
 
@@ -18,7 +18,7 @@ public final class EditionUtil {
     }
 
     /**
-     * @return true if the installed product is Silk WebDriver (the WebDriver edition)
+     * @return true if the installed edition is the WebDriver edition
      */
     public static boolean isSilkWebDriver() {
         return isWebDriverEdition();

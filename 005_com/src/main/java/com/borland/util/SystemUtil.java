@@ -77,7 +77,7 @@ public class SystemUtil {
     }
     
     /**
-     * Check if the Silk WebDriver edition runs on a Mac
+     * Check if the WebDriver edition runs on a Mac
      * @return true for the WebDriver edition on macOS
      */
     public static boolean isSilkWebDriverOnMac(){

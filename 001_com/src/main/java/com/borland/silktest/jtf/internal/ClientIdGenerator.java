@@ -11,7 +11,7 @@ public class ClientIdGenerator {
 
     /**
      * @return the session id of this process: its process id and the client kind, which is
-     *         SilkWebDriver in the WebDriver edition and Silk4J otherwise
+     *         {@code ClientId.SilkWebDriver} in the WebDriver edition, {@code ClientId.Silk4J} otherwise
      */
     public static ClientSessionId generateClientSessionIdForTestExecutingProcess() {
         ClientId clientId = EditionUtil.isSilkWebDriver() ? ClientId.SilkWebDriver : ClientId.Silk4J;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Identifies the session of one client process at the agent: the process id of the client and
- * the name of the client kind (for example "Silk4J").
+ * the name of the client kind (a {@code ClientId} name).
  */
 public class ClientSessionId implements Serializable {
     private static final long serialVersionUID = 1L;

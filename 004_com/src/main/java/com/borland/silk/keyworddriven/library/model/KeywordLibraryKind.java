@@ -25,7 +25,7 @@ public enum KeywordLibraryKind {
 	}
 
 	/**
-	 * @param value a kind value, e.g. "Silk4J"
+	 * @param value a kind value, as {@link #value()} gives it
 	 * @return the kind with that value
 	 * @throws IllegalArgumentException if no kind has that value
 	 */
