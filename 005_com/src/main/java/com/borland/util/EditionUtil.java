@@ -3,7 +3,7 @@ package com.borland.util;
 /**
  * Tells which product edition is installed, from the edition in versionInfo.properties (see
  * {@link VersionInfoProperties}). The WebDriver edition runs the nano agent; every other edition
- * runs the full open agent.
+ * runs the full agent.
  */
 public final class EditionUtil {
 

@@ -88,8 +88,8 @@ public class SystemUtil {
      * Detects if the OS the code is running on is 64-bit.
      * 
      * @return true when the OS is 64-bit, false when the OS is 32-bit. When
-     *         the bitness cannot be determined a RuntimeException is thrown.
-     *         Systems other than macOS and Windows are asked through uname.
+     *         the bitness cannot be determined or if a yet unknown OS is
+     *         currently used a RuntimeException is thrown.
      */
     public static boolean is64BitOS() {
         // A failed detection leaves is64BitOS null, so the next call tries again.
@@ -101,7 +101,7 @@ public class SystemUtil {
                     } else if (isWindows()) {
                         is64BitOS = is64BitWindows();
                     } else {
-                        is64BitOS = is64BitUnix();
+                        throw new UnsupportedOperatingSystemException();
                     }
                 } catch (Exception e) {
                     throw new RuntimeException(
@@ -148,17 +148,6 @@ public class SystemUtil {
         return is64bit;
     }
     
-    private static boolean is64BitUnix() {
-        ProcessRunner runner = new ProcessRunner("uname", "-m");
-        int exitCode = runner.run(20, TimeUnit.SECONDS);
-
-        if (exitCode != 0)
-            throw new RuntimeException(String.format("'uname -m' exited with %d", exitCode));
-
-        // output is the machine hardware name, e.g. 'x86_64' or 'aarch64'
-        return runner.getOutput().trim().endsWith("64");
-    }
-
     /**
      * Fetch the product name of the OS
      * @return the value of the os.name system property

@@ -86,7 +86,16 @@ public class UtilitiesTest {
         ProcessRunner runner = new ProcessRunner("sh", "-c", "for i in 1 2 3 4 5 6 7 8 9 10; do echo line$i; done");
         Assert.assertEquals(0, runner.run(10, java.util.concurrent.TimeUnit.SECONDS));
         Assert.assertTrue(runner.getOutput(), runner.getOutput().endsWith("line10" + System.lineSeparator()));
-        // the bitness comes from uname here; it used to throw on this system
-        Assert.assertEquals(System.getProperty("os.arch").endsWith("64"), SystemUtil.is64BitOS());
+    }
+
+    @Test
+    public void bitnessOfAnUnknownSystemFailsWithItsOwnError() {
+        org.junit.Assume.assumeFalse(SystemUtil.isWindows() || SystemUtil.isMacOs());
+        try {
+            SystemUtil.is64BitOS();
+            Assert.fail();
+        } catch (RuntimeException e) {
+            Assert.assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof UnsupportedOperatingSystemException);
+        }
     }
 }

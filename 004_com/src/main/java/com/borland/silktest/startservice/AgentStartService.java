@@ -1,7 +1,7 @@
 package com.borland.silktest.startservice;
 
 /**
- * Starts the open agent, Agent/openAgent.exe below OPEN_AGENT_HOME.
+ * Starts the agent, Agent/openAgent.exe below OPEN_AGENT_HOME.
  */
 public class AgentStartService extends StartService
 {

@@ -10,8 +10,7 @@ import com.borland.util.ProcessUtil;
 public class ClientIdGenerator {
 
     /**
-     * @return the session id of this process: its process id and the client kind, which is
-     *         {@code ClientId.SilkWebDriver} in the WebDriver edition, {@code ClientId.Silk4J} otherwise
+     * @return the session id of this process: its process id and the client kind of the edition
      */
     public static ClientSessionId generateClientSessionIdForTestExecutingProcess() {
         ClientId clientId = EditionUtil.isSilkWebDriver() ? ClientId.SilkWebDriver : ClientId.Silk4J;

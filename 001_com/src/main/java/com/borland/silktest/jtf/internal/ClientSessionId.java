@@ -24,31 +24,4 @@ public class ClientSessionId implements Serializable {
     public String getClientName() {
         return mClientName;
     }
-
-    @Override
-    public String toString() {
-        return mClientName + "_" + mProcessId;
-    }
-
-    @Override
-    public int hashCode() {
-        final int prime = 31;
-        int result = 1;
-        result = prime * result + mProcessId;
-        result = prime * result + ((mClientName == null) ? 0 : mClientName.hashCode());
-        return result;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (obj == null || getClass() != obj.getClass()) {
-            return false;
-        }
-        ClientSessionId other = (ClientSessionId)obj;
-        return mProcessId == other.mProcessId
-                && (mClientName == null ? other.mClientName == null : mClientName.equals(other.mClientName));
-    }
 }

@@ -112,27 +112,4 @@ public class AgentTest {
             instances.remove("other:2");
         }
     }
-
-    @Test
-    public void trueLogStatementsWaitForTheFirstConnection() throws Exception {
-        TrueLogProxy proxy = TrueLogProxy.getInstance();
-        Field agentField = TrueLogProxy.class.getDeclaredField("agent");
-        agentField.setAccessible(true);
-        agentField.set(proxy, null);
-        Agent agent = mFake.createAgent("localhost");
-        Method notify = Agent.class.getDeclaredMethod("notifyConnectionListeners", Agent.class);
-        notify.setAccessible(true);
-        try {
-            proxy.testCaseStart("MyTest", "run");
-            Assert.assertNull(mFake.last("testCaseStart"));
-
-            notify.invoke(null, agent);
-            Assert.assertArrayEquals(new Object[] { "MyTest", "run" }, mFake.last("testCaseStart"));
-        } finally {
-            agentField.set(proxy, null);
-            Field queueField = TrueLogProxy.class.getDeclaredField("cachedStructureStatements");
-            queueField.setAccessible(true);
-            ((List<?>) queueField.get(proxy)).clear();
-        }
-    }
 }

@@ -6,9 +6,4 @@ import java.io.Serializable;
  * A browser a browser base state starts, as sent to the agent.
  */
 public interface IBrowserType extends Serializable {
-
-    /**
-     * @return the browser name as shown in the UI
-     */
-    String getDisplayName();
 }

@@ -49,7 +49,7 @@ public class AssetRegistry {
 		return instance;
 	}
 	
-	public synchronized void scanCompleteClassPathForAssets() {
+	public void scanCompleteClassPathForAssets() {
 		mLastScannedContextClassLoader = Thread.currentThread().getContextClassLoader();
 		mClassPathScanner.scanClassPath(createVisitor());
 	}
@@ -58,13 +58,13 @@ public class AssetRegistry {
 	 * Scans the class path again only if the thread's context class loader is another one than at
 	 * the last scan. Entries already scanned are skipped by the scanner.
 	 */
-	public synchronized void scanContextClassLoaderIfRequired() {
+	public void scanContextClassLoaderIfRequired() {
 		if (Thread.currentThread().getContextClassLoader() != mLastScannedContextClassLoader) {
 			scanCompleteClassPathForAssets();
 		}
 	}
 
-	public synchronized void scanClassPathEntry(File classPathEntry) {
+	public void scanClassPathEntry(File classPathEntry) {
 		mClassPathScanner.scanClassPathEntry(classPathEntry, createVisitor());
 	}
 

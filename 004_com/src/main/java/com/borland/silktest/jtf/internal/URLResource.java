@@ -69,9 +69,4 @@ public class URLResource {
             return urlPart;
         }
     }
-
-    @Override
-    public String toString() {
-        return mUrl.toExternalForm();
-    }
 }

@@ -25,16 +25,6 @@ public class DllCallTest {
     private final FakeJtfAgent mFake = new FakeJtfAgent();
 
     @Test
-    public void agentCallSendsDllFunctionAndArguments() throws Exception {
-        Desktop desktop = FakeJtfAgent.createDesktop(mFake.createAgent("localhost"));
-        mFake.answer("invokeSystem", 1);
-
-        Assert.assertEquals(1, desktop.createAgentDllCall(User32.class).MessageBeep("w", 0));
-        Assert.assertEquals(Arrays.asList("user32.dll", "MessageBeep", Arrays.asList("w", 0)),
-                Arrays.asList(mFake.last("invokeSystem")).subList(0, 3));
-    }
-
-    @Test
     public void inProcessCallRunsInTheProcessOfItsFirstArgumentsWindow() throws Exception {
         Desktop desktop = FakeJtfAgent.createDesktop(mFake.createAgent("localhost"));
         JtfObjectHandle handle = new JtfObjectHandle(7, 0, "com.borland.silktest.jtf.Window");

@@ -33,9 +33,4 @@ public class ScriptContext implements Serializable {
     public String getClassPathEntry() {
         return mClassPathEntry;
     }
-
-    @Override
-    public String toString() {
-        return mScriptElement + (mStackTrace.isEmpty() ? "" : " at " + mStackTrace.get(0));
-    }
 }

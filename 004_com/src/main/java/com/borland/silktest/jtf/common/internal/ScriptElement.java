@@ -29,9 +29,4 @@ public class ScriptElement implements Serializable {
     public String getName() {
         return mName;
     }
-
-    @Override
-    public String toString() {
-        return mType + " " + mName;
-    }
 }
