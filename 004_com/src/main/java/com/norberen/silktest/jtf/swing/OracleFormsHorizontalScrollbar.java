@@ -2,26 +2,14 @@ package com.norberen.silktest.jtf.swing;
 
 import com.borland.silktest.jtf.Desktop;
 import com.borland.silktest.jtf.common.JtfObjectHandle;
-import com.borland.silktest.jtf.common.types.Range;
 
 /**
- * The horizontal scroll bar of an Oracle Forms control. Each member forwards to the same-named call
- * on the scroll bar.
+ * The horizontal scroll bar of an Oracle Forms control: an AWT scroll bar that also scrolls to its ends.
  */
-public class OracleFormsHorizontalScrollbar extends AWTComponent implements IOracleFormsScroller {
+public class OracleFormsHorizontalScrollbar extends AWTScrollbar implements IOracleFormsScroller {
 
 	protected OracleFormsHorizontalScrollbar(JtfObjectHandle handle, Desktop desktop) {
 		super(handle, desktop);
-	}
-
-	@Override
-	public void page(int pageCount) {
-		this.invoke("Page", pageCount);
-	}
-
-	@Override
-	public void scrollTo(int position) {
-		this.invoke("ScrollTo", position);
 	}
 
 	@Override
@@ -32,31 +20,6 @@ public class OracleFormsHorizontalScrollbar extends AWTComponent implements IOra
 	@Override
 	public void scrollToMin() {
 		this.invoke("ScrollToMin");
-	}
-
-	@Override
-	public void step(int stepCount) {
-		this.invoke("Step", stepCount);
-	}
-
-	@Override
-	public int getPageSize() {
-		return (int)this.getProperty("PageSize");
-	}
-
-	@Override
-	public int getPosition() {
-		return (int)this.getProperty("Position");
-	}
-
-	@Override
-	public Range getRange() {
-		return (Range)this.getProperty("Range");
-	}
-
-	@Override
-	public int getStepSize() {
-		return (int)this.getProperty("StepSize");
 	}
 
 }
