@@ -52,14 +52,14 @@ public class CommandlineUtilityTest {
 				"<keyword group=\"Flows\"><argument name=\"item\"/></keyword>".getBytes(StandardCharsets.UTF_8));
 		File zip = new File(mTemp.getRoot(), "shop.zip");
 
-		CommandlineUtility.main(new String[] { "-build", "ShopLib", "Silk4J", folder.getPath(), zip.getPath() });
+		CommandlineUtility.main(new String[] { "-build", "ShopLib", KeywordLibraryKind.values()[0].value(), folder.getPath(), zip.getPath() });
 
 		Map<String, String> keywords = new HashMap<String, String>();
 		try (ZipFile zipFile = new ZipFile(zip)) {
 			Assert.assertNotNull(zipFile.getEntry("shop.jar"));
 			Element library = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 					.parse(zipFile.getInputStream(zipFile.getEntry(DocBuilder.LIBRARY_XML_FILENAME))).getDocumentElement();
-			Assert.assertEquals("Silk4J", text(library, "kind"));
+			Assert.assertEquals(KeywordLibraryKind.values()[0].value(), text(library, "kind"));
 			NodeList list = library.getElementsByTagName("keyword");
 			for (int i = 0; i < list.getLength(); i++) {
 				Element keyword = (Element) list.item(i);
