@@ -8,6 +8,7 @@ import com.borland.silktest.jtf.common.internal.JtfImageVerificationResult;
 import com.borland.silktest.jtf.common.types.FindOptions;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -15,7 +16,6 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -24,11 +24,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+
 /**
  * One session of the stand-in agent: the {@link IJtfAgent} a client gets through the session
- * factory, made as a dynamic proxy. The calls the library makes answer from the model and the kept
- * state; every other method answers the default of its return type. Each call but the liveness
- * checks ({@code isAlive}, {@code getDangerousMethodWarning}) is printed as one line.
+ * factory, made as a dynamic proxy. The calls the library makes answer from the model, the kept
+ * state and this machine; a call that the stand-in cannot answer (cursor, bitmaps, the OS version
+ * type, the agent's version) is refused with an {@link UnsupportedOperationException} naming it.
+ * Each call but the liveness checks ({@code isAlive}, {@code getDangerousMethodWarning}) is
+ * printed as one line.
  */
 final class AgentSession implements InvocationHandler {
 
@@ -91,9 +99,30 @@ final class AgentSession implements InvocationHandler {
 
     private Object answer(Method method, Object[] args) throws IOException {
         Model model = mState.mModel;
+        SystemCalls system = mState.mSystem;
         switch (method.getName()) {
             case "isAlive":
                 return !mClosed;
+            case "isParallelTestingEnabled":
+                return false;
+            case "getDangerousMethodWarning":
+                return null;
+            case "setApplicationConfigurations":
+            case "setObjectMaps":
+            case "logMessage":
+            case "testCaseStart":
+            case "testCaseEnd":
+            case "testCaseFailedWithException":
+            case "testCaseFailedWithVerificationError":
+            case "testCaseIgnored":
+            case "openTrueLogSection":
+            case "closeCurrentTrueLogSection":
+            case "keywordStart":
+            case "keywordEnd":
+            case "keywordFailed":
+            case "abortReplay":
+                // kept only in the printed line
+                return null;
             case "shutdown":
                 mClosed = true;
                 return null;
@@ -116,8 +145,6 @@ final class AgentSession implements InvocationHandler {
                 return model.get((JtfObjectHandle) args[0]) != null;
             case "describeTestObject":
                 return node((JtfObjectHandle) args[0]).getPath();
-            case "getCommonClass":
-                return args[0];
             case "executeBaseState":
                 return baseStateHandle((String) args[5]);
             case "executeBrowserBaseState":
@@ -183,14 +210,85 @@ final class AgentSession implements InvocationHandler {
                 return Files.readAllLines(path(args[0])).equals(Files.readAllLines(path(args[1])));
             case "compareBinaryFiles":
                 return Files.mismatch(path(args[0]), path(args[1])) == -1L;
+            case "execute":
+                return system.execute((String) args[0], (String) args[1]);
+            case "getDirectoryContents":
+                return system.getDirectoryContents((String) args[0], (Integer) args[1]);
+            case "getFileInfo":
+                return system.getFileInfo((String) args[0], (Integer) args[1]);
+            case "fileOpen":
+                // the library sends name, mode, share mode and character set
+                return system.fileOpen((String) args[0], (Integer) args[1], (Integer) args[3]);
+            case "fileClose":
+                system.fileClose((Integer) args[0]);
+                return null;
+            case "fileReadLine":
+                return system.fileReadLine((Integer) args[0]);
+            case "fileWriteLine":
+                system.fileWriteLine((Integer) args[0], (String) args[1]);
+                return null;
+            case "fileSetPointer":
+                return system.fileSetPointer((Integer) args[0], (Integer) args[1], (Integer) args[2]);
+            case "iniFileOpen":
+                return system.iniFileOpen((String) args[0]);
+            case "iniFileClose":
+                system.iniFileClose((Integer) args[0]);
+                return null;
+            case "iniFileGetValue":
+                return system.iniFileGetValue((Integer) args[0], (String) args[1], (String) args[2]);
+            case "iniFileSetValue":
+                system.iniFileSetValue((Integer) args[0], (String) args[1], (String) args[2], (String) args[3]);
+                return null;
+            case "getHostName":
+                return system.getHostName();
+            case "getAgentDirectory":
+                return System.getProperty("user.dir");
+            case "getFreeMemory":
+                return system.getFreeMemory();
+            case "getFreeDiskSpace":
+                return system.getFreeDiskSpace((String) args[0], (Integer) args[1]);
+            case "getCurrentDrive":
+                return system.getCurrentDrive();
+            case "setDrive":
+                system.setDrive((String) args[0]);
+                return null;
+            case "setRegistryView":
+                system.setRegistryView((Integer) args[0]);
+                return null;
+            case "getCurrentRegistryView":
+                return system.getCurrentRegistryView();
+            case "getRegistryKeyNames":
+                return system.getRegistryKeyNames((Integer) args[0], (String) args[1]);
+            case "getRegistryValueNames":
+                return system.getRegistryValueNames((Integer) args[0], (String) args[1]);
+            case "existsRegistryKey":
+                return system.existsRegistryKey((Integer) args[0], (String) args[1], (String) args[2]);
+            case "createRegistryKey":
+                system.createRegistryKey((Integer) args[0], (String) args[1], (String) args[2], (String) args[3]);
+                return null;
+            case "deleteRegistryKey":
+                system.deleteRegistryKey((Integer) args[0], (String) args[1], (String) args[2]);
+                return null;
+            case "existsRegistryValue":
+                return system.existsRegistryValue((Integer) args[0], (String) args[1], (String) args[2]);
+            case "createRegistryValue":
+            case "setRegistryValue":
+                system.setRegistryValue((Integer) args[0], (String) args[1], (String) args[2], (String) args[3]);
+                return null;
+            case "getRegistryValue":
+                return system.getRegistryValue((Integer) args[0], (String) args[1], (String) args[2], (Boolean) args[3]);
+            case "deleteRegistryValue":
+                system.deleteRegistryValue((Integer) args[0], (String) args[1], (String) args[2]);
+                return null;
             default:
-                return defaultValue(method.getReturnType());
+                throw new UnsupportedOperationException("The stand-in agent cannot answer " + method.getName());
         }
     }
 
     /**
      * Find, FindAll and Exists resolve their locator below the object; a method name that the
-     * object holds as a property answers that value; Select picks one of the object's Items.
+     * object holds as a property answers that value; Select picks one of the object's Items, or,
+     * without an argument, selects the object itself (IsSelected).
      */
     private Object invokeMethod(Model.Node node, String methodName, List<Object> arguments) {
         switch (methodName) {
@@ -216,6 +314,10 @@ final class AgentSession implements InvocationHandler {
             case "Exists":
                 return !mState.mModel.resolve(node, (String) arguments.get(0)).isEmpty();
             case "Select": {
+                if (arguments.isEmpty()) {
+                    node.getProperties().put("IsSelected", Boolean.TRUE);
+                    return null;
+                }
                 String item = String.valueOf(arguments.get(0));
                 Object items = node.getProperties().get("Items");
                 if (items instanceof List && !((List<?>) items).contains(item)) {
@@ -231,12 +333,23 @@ final class AgentSession implements InvocationHandler {
     }
 
     /**
-     * The stand-in sees no screen, so it can only check that the asset holds a verification; an
-     * asset with content passes, one without fails.
+     * The stand-in sees no screen, so it cannot compare images: it checks that the object the
+     * asset names by its {@code locator} attribute is in the model.
      */
-    private static JtfImageVerificationResult verify(JtfAssetFile asset) {
+    private JtfImageVerificationResult verify(JtfAssetFile asset) {
         if (asset.getContent() == null || asset.getContent().isEmpty()) {
             return new JtfImageVerificationResult(false, "The verification asset '" + asset.getFullPath() + "' is empty or missing", asset);
+        }
+        String locator;
+        try {
+            locator = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(asset.getContent()))).getDocumentElement().getAttribute("locator");
+        } catch (ParserConfigurationException | SAXException | IOException e) {
+            return new JtfImageVerificationResult(false, "The verification asset '" + asset.getFullPath() + "' cannot be read: " + e, asset);
+        }
+        if (locator.isEmpty() || mState.mModel.resolve(mState.mModel.getDesktop(), locator).isEmpty()) {
+            return new JtfImageVerificationResult(false, "The object '" + locator + "' that the verification asset '"
+                    + asset.getFullPath() + "' checks was not found", asset);
         }
         return new JtfImageVerificationResult(true, null, asset);
     }
@@ -276,26 +389,11 @@ final class AgentSession implements InvocationHandler {
     }
 
     private Path path(Object name) {
-        return Paths.get(mState.mWorkingDirectory).resolve((String) name);
+        return mState.mSystem.path(name);
     }
 
     @SuppressWarnings("unchecked")
     private static List<Object> castList(Object list) {
         return list == null ? Collections.emptyList() : (List<Object>) list;
-    }
-
-    private static Object defaultValue(Class<?> type) {
-        if (type == boolean.class) {
-            return Boolean.FALSE;
-        } else if (type == int.class) {
-            return 0;
-        } else if (type == long.class) {
-            return 0L;
-        } else if (type == double.class) {
-            return 0d;
-        } else if (type == List.class) {
-            return Collections.emptyList();
-        }
-        return null;
     }
 }

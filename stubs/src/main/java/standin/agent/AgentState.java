@@ -19,7 +19,8 @@ import com.borland.silktest.jtf.common.internal.ScriptContext;
 /**
  * What the stand-in agent keeps between calls, shared by its sessions: the model of the
  * application under test, the options, the clipboard, the environment, the working directory, the
- * loaded DLLs and the name of the result log. It also prints each call as one line.
+ * loaded DLLs, the name of the result log and the state of the system functions (open files,
+ * registry, ini files). It also prints each call as one line.
  */
 final class AgentState {
 
@@ -30,6 +31,7 @@ final class AgentState {
     String mClipboardText = "";
     String mWorkingDirectory = System.getProperty("user.dir");
     String mTrueLogName;
+    final SystemCalls mSystem = new SystemCalls(this);
     private final PrintStream mOut;
 
     AgentState(Model model, PrintStream out) {

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * {@code /Type[@name='value']}; the parent of an object is the line whose path is this path
  * without its last step. The attributes of the last step are properties of the object too. A value
  * {@code true}/{@code false} is read as Boolean, a whole number as Integer, {@code [a, b]} as a list
- * of strings, anything else as a string.
+ * of strings, a value in double quotes ({@code "3"}) and anything else as a string.
  */
 final class Model {
 
@@ -229,6 +229,9 @@ final class Model {
     }
 
     private static Object parseValue(String text) {
+        if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) {
+            return text.substring(1, text.length() - 1);
+        }
         if ("true".equals(text) || "false".equals(text)) {
             return Boolean.valueOf(text);
         }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in (part of the stand-in recording host): the script that the operations of the script
@@ -36,7 +37,10 @@ final class RecordedScript
     private final List<Object> mLines = new ArrayList<Object>();
     private final Map<String, Integer> mExtraCounts = new LinkedHashMap<String, Integer>();
     private final List<String> mTrueLog = new ArrayList<String>();
-    private final Map<Long, Object> mOptions = new HashMap<Long, Object>();
+    /** On/off, number and string options: each kind has ids of its own. */
+    private final Map<Long, Boolean> mOnOffOptions = new TreeMap<Long, Boolean>();
+    private final Map<Long, Long> mNumberOptions = new TreeMap<Long, Long>();
+    private final Map<Long, String> mStringOptions = new TreeMap<Long, String>();
     private final Map<Long, String> mEngineValues = new LinkedHashMap<Long, String>();
     private final StringBuilder mLog = new StringBuilder();
     private String mStatus = "";
@@ -46,10 +50,11 @@ final class RecordedScript
 
     RecordedScript()
     {
-        // The host's settings: call logging (31), parameter logging (32) and XML true log (14) on.
-        mOptions.put(31L, 1L);
-        mOptions.put(32L, 1L);
-        mOptions.put(14L, 1L);
+        // The host starts with call logging (31), parameter logging (32) and the XML true log (14)
+        // on: the client reads them at connect, and JavaRecordingGlobals logs calls only with 31 on.
+        mOnOffOptions.put(31L, true);
+        mOnOffOptions.put(32L, true);
+        mOnOffOptions.put(14L, true);
     }
 
 
@@ -266,19 +271,19 @@ final class RecordedScript
                 mStatus = string(a, 0);
                 return bool(true);
             case "RecorderGetOptionValue":
-                return bool(Long.valueOf(1).equals(mOptions.get(unsigned(a, 0))));
+                return bool(Boolean.TRUE.equals(mOnOffOptions.get(unsigned(a, 0))));
             case "RecorderGetNumberValue":
-                Object number = mOptions.get(unsigned(a, 0));
-                return uint(number instanceof Long ? (Long) number : 0);
+                return uint(mNumberOptions.getOrDefault(unsigned(a, 0), 0L));
             case "RecorderGetStringValue":
-                Object string = mOptions.get(unsigned(a, 0));
-                return new PerfOrbAttr[] {new PerfOrbStringAttr(string instanceof String ? (String) string : "")};
+                return new PerfOrbAttr[] {new PerfOrbStringAttr(mStringOptions.getOrDefault(unsigned(a, 0), ""))};
             case "RecorderSetOptionValue":
+                mOnOffOptions.put(unsigned(a, 0), unsigned(a, 1) != 0);
+                return bool(true);
             case "RecorderSetNumberValue":
-                mOptions.put(unsigned(a, 0), unsigned(a, 1));
+                mNumberOptions.put(unsigned(a, 0), unsigned(a, 1));
                 return bool(true);
             case "RecorderSetStringValue":
-                mOptions.put(unsigned(a, 0), string(a, 1));
+                mStringOptions.put(unsigned(a, 0), string(a, 1));
                 return bool(true);
             case "JavaEngineTellStringValue":
                 mEngineValues.put(unsigned(a, 0), string(a, 1));
@@ -566,7 +571,8 @@ final class RecordedScript
         {
             text.append(entry).append('\n');
         }
-        text.append("--- options ---\n").append(mOptions).append(' ').append(mEngineValues).append('\n');
+        text.append("--- options ---\n").append(mOnOffOptions).append(' ').append(mNumberOptions).append(' ')
+            .append(mStringOptions).append(' ').append(mEngineValues).append('\n');
         text.append("--- status ---\n").append(mStatus).append('\n');
         return text.append("--- recorder log ---\n").append(mLog).append('\n').toString();
     }

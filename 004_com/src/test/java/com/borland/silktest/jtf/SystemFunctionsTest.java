@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.borland.silktest.jtf.dll.Dll;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,11 +37,13 @@ public class SystemFunctionsTest {
         system.createDirectory(directory);
         system.setEnvironmentVariable("STANDIN_VALUE", "42");
         desktop.setClipboardText("copied");
+        SystemFunctions.ExecutionResult result = system.execute("echo computed");
 
         assertTrue(system.directoryExists(directory));
         assertEquals("42", system.getEnvironmentVariable("STANDIN_VALUE"));
         assertEquals("copied", desktop.getClipboardText());
-        assertEquals("secret", desktop.decrypt(desktop.encrypt("secret")));
+        assertEquals(0, result.getExitCode());
+        assertEquals(Collections.singletonList("computed"), result.getRawOutput());
     }
 
     @Test
