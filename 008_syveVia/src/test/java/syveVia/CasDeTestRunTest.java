@@ -1,6 +1,6 @@
 package syveVia;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.borland.silktest.jtf.StandInAgentRule;
@@ -8,51 +8,53 @@ import com.borland.silktest.jtf.StandInAgentRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runners.Parameterized;
+import org.junit.runners.Parameterized.Parameters;
 
 /**
- * Job J16: the example script runs with JUnit against the stand-in agent, found through the
- * system property the script's Desktop reads.
+ * The example script runs with JUnit against the stand-in agent, found through the system property
+ * the script's Desktop reads: it selects Auto Quote and logs when the page shows the list, and
+ * does neither when it does not.
  */
+@RunWith(Parameterized.class)
 public class CasDeTestRunTest {
 
     private static final String SELECT = "//select[@id='quick-link:jump-menu']";
 
-    @Rule
-    public StandInAgentRule mAgent = new StandInAgentRule();
+    @Parameters(name = "{0}")
+    public static Object[][] pages() {
+        return new Object[][] {
+            { "page with the list", null, true },
+            { "page without the list", "/BrowserApplication | com.borland.silktest.jtf.xbrowser.BrowserApplication\n"
+                    + "/BrowserApplication/BrowserWindow[@caption='InsuranceWeb: Home'] | com.borland.silktest.jtf.xbrowser.BrowserWindow\n",
+                false } };
+    }
 
     @Rule
-    public StandInAgentRule mAgentWithoutList = new StandInAgentRule(
-            "/BrowserApplication | com.borland.silktest.jtf.xbrowser.BrowserApplication\n"
-            + "/BrowserApplication/BrowserWindow[@caption='InsuranceWeb: Home'] | com.borland.silktest.jtf.xbrowser.BrowserWindow\n");
+    public StandInAgentRule mAgent;
 
-    @Test
-    public void selectsAutoQuoteAndLogs() {
-        assertTrue(run(mAgent).wasSuccessful());
+    private final boolean mListShown;
 
-        String output = mAgent.getOutput();
-        assertTrue(output, output.contains("\"Exists\", [\"" + SELECT + "\"], ctx) -> true"));
-        assertTrue(output, output.contains("\"Select\", [Auto Quote]"));
-        assertTrue(output, output.contains("logMessage(true, Info, \"OK\", None, ctx)\n"));
-        assertTrue(output, output.contains("logMessage(true, Warning, \"Anomalie\", None, ctx)\n"));
-        assertTrue(output, output.contains("logMessage(true, Error, \"KO\", Desktop, ctx)\n"));
+    public CasDeTestRunTest(String page, String model, boolean listShown) {
+        mAgent = new StandInAgentRule(model);
+        mListShown = listShown;
     }
 
     @Test
-    public void skipsTheSelectionWhenTheListIsMissing() {
-        assertTrue(run(mAgentWithoutList).wasSuccessful());
-
-        String output = mAgentWithoutList.getOutput();
-        assertTrue(output, output.contains("\"Exists\", [\"" + SELECT + "\"], ctx) -> false"));
-        assertFalse(output, output.contains("\"Select\""));
-    }
-
-    private static Result run(StandInAgentRule agent) {
-        System.setProperty("agentRmiHost", agent.getUrl());
+    public void selectsAutoQuoteAndLogsOnlyWhenTheListIsShown() {
+        System.setProperty("agentRmiHost", mAgent.getUrl());
         try {
-            return JUnitCore.runClasses(CasDeTest.class);
+            assertTrue(JUnitCore.runClasses(CasDeTest.class).wasSuccessful());
         } finally {
             System.clearProperty("agentRmiHost");
         }
+
+        String output = mAgent.getOutput();
+        assertTrue(output, output.contains("\"Exists\", [\"" + SELECT + "\"], ctx) -> " + mListShown));
+        assertEquals(output, mListShown, output.contains("\"Select\", [Auto Quote]"));
+        assertEquals(output, mListShown, output.contains("logMessage(true, Info, \"OK\", None, ctx)\n")
+                && output.contains("logMessage(true, Warning, \"Anomalie\", None, ctx)\n")
+                && output.contains("logMessage(true, Error, \"KO\", Desktop, ctx)\n"));
     }
 }

@@ -214,11 +214,15 @@ final class SystemCalls {
     }
 
     private OpenFile openFile(Integer handle) {
-        OpenFile file = mOpenFiles.get(handle);
-        if (file == null) {
-            throw new IllegalArgumentException("No file is open with handle " + handle);
+        return opened(mOpenFiles, handle, "file");
+    }
+
+    private static <T> T opened(Map<Integer, T> openOnes, Integer handle, String kind) {
+        T opened = openOnes.get(handle);
+        if (opened == null) {
+            throw new IllegalArgumentException("No " + kind + " is open with handle " + handle);
         }
-        return file;
+        return opened;
     }
 
     int iniFileOpen(String name) {
@@ -243,11 +247,7 @@ final class SystemCalls {
     }
 
     private String iniFile(Integer handle) {
-        String file = mIniFiles.get(handle);
-        if (file == null) {
-            throw new IllegalArgumentException("No ini file is open with handle " + handle);
-        }
-        return file;
+        return opened(mIniFiles, handle, "ini file");
     }
 
     void setRegistryView(int view) {

@@ -17,6 +17,8 @@ import javax.activation.DataHandler;
 import javax.jws.WebService;
 import javax.xml.ws.soap.MTOM;
 
+import com.borland.silk.keyworddriven.library.scupload.stubs.WSFaultException;
+
 /**
  * Part of the stand-in keyword-driven testing server (see {@link KeywordDrivenTestingServer}): the
  * web service. Users and passwords come from the users file the server ships

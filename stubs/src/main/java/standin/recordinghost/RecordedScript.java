@@ -144,28 +144,25 @@ final class RecordedScript
     {
         Func f = op.startsWith("RecFunc") ? func(a, 0) : null;
         Var v = op.startsWith("RecVar") && !op.startsWith("RecVarAdd") ? get(a, 0, Var.class) : null;
+        // these change the function or variable the handle names: no such object, no success
+        if (f == null && op.matches("RecFunc(Add|Change|ChangeName|Comment|Delete|SetThreadId)")
+            || v == null && op.matches("RecVar(Comment|MakeReuseable)"))
+        {
+            return bool(false);
+        }
         switch (op)
         {
             case "RecFuncAdd":
-                if (f != null)
-                {
-                    f.mFuncId = integer(a, 1);
-                    f.mSection = integer(a, 2);
-                    f.mFlags = unsigned(a, 3);
-                }
-                return bool(f != null);
+                f.mFuncId = integer(a, 1);
+                f.mSection = integer(a, 2);
+                f.mFlags = unsigned(a, 3);
+                break;
             case "RecFuncChange":
-                if (f != null)
-                {
-                    f.mFuncId = integer(a, 1);
-                }
-                return bool(f != null);
+                f.mFuncId = integer(a, 1);
+                break;
             case "RecFuncChangeName":
-                if (f != null)
-                {
-                    f.mName = string(a, 1);
-                }
-                return bool(f != null);
+                f.mName = string(a, 1);
+                break;
             case "RecFuncMove":
                 Func relative = func(a, 1);
                 if (!mLines.contains(f) || !mLines.contains(relative) || f == relative)
@@ -176,27 +173,18 @@ final class RecordedScript
                 mLines.add(mLines.indexOf(relative) + (unsigned(a, 2) != 0 ? 1 : 0), f);
                 return bool(true);
             case "RecFuncComment":
-                if (f != null)
-                {
-                    f.mComment = string(a, 1);
-                }
-                return bool(f != null);
+                f.mComment = string(a, 1);
+                break;
             case "RecFuncDelete":
-                if (f != null)
-                {
-                    mLines.remove(f);
-                    mObjects.values().remove(f);
-                }
-                return bool(f != null);
+                mLines.remove(f);
+                mObjects.values().remove(f);
+                break;
             case "RecFuncSetThreadId":
-                if (f != null)
-                {
-                    f.mThreadId = unsigned(a, 1);
-                }
-                return bool(f != null);
+                f.mThreadId = unsigned(a, 1);
+                break;
             case "RecFuncCountExtra":
                 mExtraCounts.merge(string(a, 0) + " (" + integer(a, 1) + ")", 1, Integer::sum);
-                return bool(true);
+                break;
             case "RecFuncParamNumber":
                 return addParam(f, String.valueOf(integer(a, 1)), integer(a, 2));
             case "RecFuncParamChar":
@@ -237,22 +225,17 @@ final class RecordedScript
             case "RecVarAddSizeVar":
                 return ptr(addVar(a, op.endsWith("SizeVar")));
             case "RecVarComment":
-                if (v != null)
-                {
-                    v.mComment = string(a, 1);
-                }
-                return bool(v != null);
+                v.mComment = string(a, 1);
+                break;
             case "RecVarMakeReuseable":
-                if (v != null)
-                {
-                    v.mFlags |= 8;
-                }
-                return bool(v != null);
+                v.mFlags |= 8;
+                break;
             case "RecVarGetOrdinal":
                 return new PerfOrbAttr[] {new PerfOrbIntegerAttr(mVars.indexOf(v))};
             default:
                 return applyOther(op, a);
         }
+        return bool(true);
     }
 
 

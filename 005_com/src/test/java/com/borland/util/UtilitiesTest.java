@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job J15 (connection strings, command lines, version file, stack traces) and the parsing rules
- * they rest on.
+ * The utilities other parts call (connection strings, command lines, version file, stack traces)
+ * and the parsing rules they rest on.
  */
 public class UtilitiesTest {
 

@@ -253,27 +253,11 @@ public class BrowserBaseState implements IBaseState {
     }
 
     /**
-     * Sets the width of the browser viewport.
-     * @param viewportWidth the viewport width in pixels
-     */
-    public void setViewportWidth(int viewportWidth) {
-        mViewportWidth = viewportWidth;
-    }
-
-    /**
      * Gets the height of the browser viewport, used when the base state names no viewport.
      * @return the viewport height in pixels; 0 leaves the browser's size
      */
     public int getViewportHeight() {
         return mViewportHeight;
-    }
-
-    /**
-     * Sets the height of the browser viewport.
-     * @param viewportHeight the viewport height in pixels
-     */
-    public void setViewportHeight(int viewportHeight) {
-        mViewportHeight = viewportHeight;
     }
 
     /**

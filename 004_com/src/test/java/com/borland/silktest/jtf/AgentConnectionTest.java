@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J1: a Desktop finds the agent through the info service and opens a session over RMI.
+ * A Desktop finds the agent through the info service and opens a session over RMI.
  */
 public class AgentConnectionTest {
 

@@ -9,7 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J7: verification assets found on the class path, and image methods of test objects.
+ * Verification assets found on the class path, and image methods of test objects.
  */
 public class AssetVerificationTest {
 

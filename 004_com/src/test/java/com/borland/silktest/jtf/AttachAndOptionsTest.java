@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J5: attach and detach applications, set, read and reset agent options.
+ * Attach and detach applications, set, read and reset agent options.
  */
 public class AttachAndOptionsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job J4: base states reach the agent's execute*BaseState calls with the values they hold.
+ * Base states reach the agent's execute*BaseState calls with the values they hold.
  */
 public class BaseStateTest {
 

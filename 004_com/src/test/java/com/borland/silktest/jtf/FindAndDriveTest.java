@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J2: find test objects, turn their handles into the classes they name, and drive them.
+ * Find test objects, turn their handles into the classes they name, and drive them.
  */
 public class FindAndDriveTest {
 

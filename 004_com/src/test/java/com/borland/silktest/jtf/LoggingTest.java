@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J6: log messages and the result-log structure, which waits for an agent to connect.
+ * Log messages and the result-log structure, which waits for an agent to connect.
  */
 public class LoggingTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job J8: system functions, DLL calls, encryption, the clipboard and the agent's shutdown.
+ * System functions, DLL calls, the clipboard and the agent's shutdown.
  */
 public class SystemFunctionsTest {
 

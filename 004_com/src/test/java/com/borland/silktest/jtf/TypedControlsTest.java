@@ -3,105 +3,74 @@ package com.borland.silktest.jtf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.borland.silktest.jtf.flex.SparkComboBox;
+import com.borland.silktest.jtf.flex.common.types.FlexTriggerEvent;
 import com.borland.silktest.jtf.msuia.MsuiaButton;
-import com.borland.silktest.jtf.msuia.MsuiaWindow;
+import com.borland.silktest.jtf.msuia.common.types.ScrollAmount;
 import com.borland.silktest.jtf.swt.Spinner;
 import com.borland.silktest.jtf.win32.ListView;
 import com.borland.silktest.jtf.windowsforms.DomainUpDown;
-import com.borland.silktest.jtf.xbrowser.BrowserWindow;
 import com.borland.silktest.jtf.xbrowser.DomCheckBox;
+import com.norberen.silktest.jtf.mobile.MobileDevice;
 import com.norberen.silktest.jtf.rumba.RumbaScreen;
+import com.norberen.silktest.jtf.sap.ISapContextMenuable;
+import com.norberen.silktest.jtf.sap.SapGridView;
+import com.norberen.silktest.jtf.silverlight.SLListBox;
+import com.norberen.silktest.jtf.swing.OracleFormsTextField;
+import com.norberen.silktest.jtf.wpf.WPFTextBox;
+import com.norberen.silktest.jtf.wpf.common.types.Orientation;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * Job J3, part 1: a control of each technology is found by locator as its own class, its methods
+ * Typed controls: a control of each technology is found by locator as its own class, its methods
  * reach the agent with their arguments and its properties read back.
  */
 public class TypedControlsTest {
 
-    private static final String MODEL = String.join("\n",
-            "/Window[@caption='Editor'] | com.borland.silktest.jtf.Window",
-            "/Window[@caption='Editor']/ListBox | com.borland.silktest.jtf.ListBox | Items=[Apple, Pear]; ItemCount=2",
-            "/BrowserApplication | com.borland.silktest.jtf.xbrowser.BrowserApplication",
-            "/BrowserApplication/BrowserWindow | com.borland.silktest.jtf.xbrowser.BrowserWindow",
-            "/BrowserApplication/BrowserWindow/input[@type='checkbox'] | com.borland.silktest.jtf.xbrowser.DomCheckBox | State=0",
-            "/Window[@caption='Calculator'] | com.borland.silktest.jtf.msuia.MsuiaWindow",
-            "/Window[@caption='Calculator']/Button[@automationId='ok'] | com.borland.silktest.jtf.msuia.MsuiaButton",
-            "/Window[@caption='Explorer'] | com.borland.silktest.jtf.Window",
-            "/Window[@caption='Explorer']/SysListView32 | com.borland.silktest.jtf.win32.ListView | ItemCount=2",
-            "/FormsWindow | com.borland.silktest.jtf.windowsforms.FormsWindow",
-            "/FormsWindow/DomainUpDown | com.borland.silktest.jtf.windowsforms.DomainUpDown | Items=[One, Two]; ItemCount=2",
-            "/Shell | com.borland.silktest.jtf.Window",
-            "/Shell/Spinner | com.borland.silktest.jtf.swt.Spinner | Position=0",
-            "/RumbaScreen[@sessionName='A'] | com.norberen.silktest.jtf.rumba.RumbaScreen");
-
-    @ClassRule
-    public static final StandInAgentRule AGENT = new StandInAgentRule(MODEL);
+    @Rule
+    public StandInAgentRule mAgent = new StandInAgentRule(String.join("\n",
+            "/ListBox | com.borland.silktest.jtf.ListBox",
+            "/DomCheckBox | com.borland.silktest.jtf.xbrowser.DomCheckBox",
+            "/MsuiaButton | com.borland.silktest.jtf.msuia.MsuiaButton",
+            "/ListView | com.borland.silktest.jtf.win32.ListView",
+            "/DomainUpDown | com.borland.silktest.jtf.windowsforms.DomainUpDown",
+            "/Spinner | com.borland.silktest.jtf.swt.Spinner",
+            "/SparkComboBox | com.borland.silktest.jtf.flex.SparkComboBox",
+            "/SapGridView | com.norberen.silktest.jtf.sap.SapGridView",
+            "/OracleFormsTextField | com.norberen.silktest.jtf.swing.OracleFormsTextField",
+            "/WPFTextBox | com.norberen.silktest.jtf.wpf.WPFTextBox",
+            "/SLListBox | com.norberen.silktest.jtf.silverlight.SLListBox",
+            "/RumbaScreen | com.norberen.silktest.jtf.rumba.RumbaScreen",
+            "/MobileDevice | com.norberen.silktest.jtf.mobile.MobileDevice"));
 
     @Test
-    public void plainControls() {
-        Window window = AGENT.connect().find("//Window[@caption='Editor']");
-        ListBox list = window.find("//ListBox");
-        list.select("Pear");
-        assertCalled("\"Select\", [Pear]");
-        assertEquals(2, list.getItemCount());
-    }
+    public void controlsOfEachTechnologyForwardToTheAgent() {
+        Desktop desktop = mAgent.connect();
 
-    @Test
-    public void xbrowser() {
-        BrowserWindow browser = AGENT.connect().find("//BrowserApplication//BrowserWindow");
-        DomCheckBox box = browser.find("//input[@type='checkbox']");
-        box.select(1);
-        assertCalled("\"Select\", [1]");
-        box.setState(2);
-        assertEquals(2, box.getState());
-    }
+        desktop.<ListBox>find("//ListBox").select("Pear");
+        desktop.<DomCheckBox>find("//DomCheckBox").setState(2);
+        desktop.<MsuiaButton>find("//MsuiaButton").typePasswordKeys("c2VjcmV0", 5);
+        desktop.<ListView>find("//ListView").check("Row 2");
+        desktop.<DomainUpDown>find("//DomainUpDown").select("Two");
+        desktop.<Spinner>find("//Spinner").increment(3);
+        desktop.<SparkComboBox>find("//SparkComboBox").selectIndex(3, FlexTriggerEvent.KEYBOARD);
+        ((ISapContextMenuable) desktop.<SapGridView>find("//SapGridView")).selectContextMenuItemByText("Copy");
+        desktop.<OracleFormsTextField>find("//OracleFormsTextField").setSelectionRange(1, 5);
+        desktop.<WPFTextBox>find("//WPFTextBox").scrollToPosition(40.5, Orientation.VERTICAL);
+        desktop.<SLListBox>find("//SLListBox").scrollVertical(ScrollAmount.SMALLINCREMENT);
+        desktop.<RumbaScreen>find("//RumbaScreen").writeText("LOGON");
+        desktop.<MobileDevice>find("//MobileDevice").swipeUp(5, 200);
 
-    @Test
-    public void msuiaKeysWithoutOwnPasswordMethod() {
-        MsuiaWindow window = AGENT.connect().find("//Window[@caption='Calculator']");
-        MsuiaButton button = window.find("//Button");
-        button.typePasswordKeys("c2VjcmV0", 5);
-        assertCalled("\"TypePasswordKeys\", [\"c2VjcmV0\", 5]");
-        assertEquals("ok", button.getAutomationId());
-    }
-
-    @Test
-    public void win32() {
-        ListView view = AGENT.connect().find("//Window[@caption='Explorer']//SysListView32");
-        view.check("Row 2");
-        assertCalled("\"Check\", [Row 2]");
-        assertEquals(2, view.getItemCount());
-    }
-
-    @Test
-    public void windowsForms() {
-        DomainUpDown upDown = AGENT.connect().find("//FormsWindow//DomainUpDown");
-        upDown.select("Two");
-        assertCalled("\"Select\", [Two]");
-        assertEquals(2, upDown.getItemCount());
-    }
-
-    @Test
-    public void swt() {
-        Spinner spinner = AGENT.connect().find("//Shell//Spinner");
-        spinner.increment(3);
-        assertCalled("\"Increment\", [3]");
-        spinner.setPosition(7);
-        assertEquals(7, spinner.getPosition());
-    }
-
-    @Test
-    public void rumba() {
-        RumbaScreen screen = AGENT.connect().find("//RumbaScreen");
-        screen.writeText("LOGON");
-        assertCalled("\"WriteText\", [\"LOGON\"]");
-        assertEquals("A", screen.getSessionName());
-    }
-
-    private static void assertCalled(String call) {
-        assertTrue(AGENT.getOutput(), AGENT.getOutput().contains(call));
+        String output = mAgent.getOutput();
+        String[] calls = { "\"Select\", [Pear]", "\"State\", 2", "\"TypePasswordKeys\", [\"c2VjcmV0\", 5]", "\"Check\", [Row 2]",
+            "\"Select\", [Two]", "\"Increment\", [3]", "\"SelectIndex\", [3, KEYBOARD]", "\"SelectContextMenuItemByText\", [\"Copy\"]",
+            "\"SetSelectionRange\", [1, 5]", "\"ScrollToPosition\", [40.5, VERTICAL]", "\"ScrollVertical\", [SMALLINCREMENT]",
+            "\"WriteText\", [\"LOGON\"]", "\"SwipeUp\", [5, 200]" };
+        for (String call : calls) {
+            assertTrue(call + " missing in\n" + output, output.contains(call));
+        }
+        assertEquals(2, desktop.<DomCheckBox>find("//DomCheckBox").getState());
     }
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Assert;
@@ -12,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job J14: StartService launches a script below OPEN_AGENT_HOME and waits until it is alive.
+ * StartService launches a script below OPEN_AGENT_HOME and waits until it is alive.
  * OPEN_AGENT_HOME is read from the environment, so those cases run in a child JVM (see main).
  */
 public class StartServiceTest {
@@ -56,12 +57,7 @@ public class StartServiceTest {
     @Test
     public void startsNothingWhenTheServiceIsAlreadyAlive() {
         // the executable does not exist: reaching it would throw
-        new StartService("missing.sh").startSynchron(new AliveCheckerAdapter() {
-            @Override
-            public boolean isAlive() {
-                return true;
-            }
-        }, null);
+        new StartService("missing.sh").startSynchron(aliveWhen(() -> true), null);
     }
 
     private String runChild(String executable, boolean withHome) throws Exception {
@@ -90,15 +86,32 @@ public class StartServiceTest {
         StartService service = new StartService(args[0]);
         service.addCommandLineArgument(aliveFile.getPath());
         try {
-            service.startSynchron(new AliveCheckerAdapter() {
-                @Override
-                public boolean isAlive() {
-                    return aliveFile.exists();
-                }
-            }, null);
+            service.startSynchron(aliveWhen(aliveFile::exists), null);
             System.out.println("alive");
         } catch (RuntimeException e) {
             System.out.println(e.getClass().getSimpleName() + ": " + e.getMessage());
         }
+    }
+
+    /**
+     * Alive when the condition holds; waiting is never hopeless and no process is watched.
+     */
+    private static IAliveChecker aliveWhen(BooleanSupplier alive) {
+        return new IAliveChecker() {
+            @Override
+            public boolean isAlive() {
+                return alive.getAsBoolean();
+            }
+
+            @Override
+            public boolean isMoreWaitingHopeless() {
+                return false;
+            }
+
+            @Override
+            public boolean isProcessRunning() {
+                return false;
+            }
+        };
     }
 }

@@ -97,8 +97,6 @@ public class Agent {
         // Sets the preferred locale when the class is first loaded, before any message text is
         // used.
         NLS.setPreferredLocale(new LanguageFileReader().getLocale());
-        // The TrueLog proxy queues its statements until an agent connects and is handed it here.
-        connectionListeners.add(TrueLogProxy.getInstance());
     }
 
     /**

@@ -14,11 +14,6 @@ public class ConditionalLogger {
      */
     private static ILoggerProvider loggerProvider = null;
 
-    /**
-     * Cleared by disableLogging; nothing turns logging on again.
-     */
-    private static boolean loggingAllowed = true;
-
     private final Class clazz;
 
     public interface ILoggerProvider {
@@ -34,17 +29,6 @@ public class ConditionalLogger {
      */
     public ConditionalLogger() {
         this(PortRegistryClient.class);
-    }
-
-    /**
-     * Silences every ConditionalLogger in this class loader.
-     */
-    public static void disableLogging() {
-        loggingAllowed = false;
-    }
-
-    private static boolean isLogging() {
-        return loggingAllowed && loggerProvider != null;
     }
 
     /**
@@ -65,7 +49,7 @@ public class ConditionalLogger {
      * @param arg    the argument
      */
     public void debug(final String format, final Object... arg) {
-        if (isLogging()) {
+        if (loggerProvider != null) {
             // The logger is requested from the provider on every call and never cached, so a
             // provider set later takes effect at once for existing instances.
             loggerProvider.getLogger(clazz, ConditionalLogger.class).debug(format, arg);
@@ -81,7 +65,7 @@ public class ConditionalLogger {
      * @param arg    the argument
      */
     public void error(final String format, final Object... arg) {
-        if (isLogging()) {
+        if (loggerProvider != null) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).error(format, arg);
         }
     }
@@ -92,7 +76,7 @@ public class ConditionalLogger {
      * @param message the message
      */
     void error(final String message) {
-        if (isLogging()) {
+        if (loggerProvider != null) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).error(message);
         }
     }
@@ -104,7 +88,7 @@ public class ConditionalLogger {
      * @param t   the exception (throwable) to log
      */
     public void error(final String msg, final Throwable t) {
-        if (isLogging()) {
+        if (loggerProvider != null) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).error(msg, t);
         }
     }
@@ -119,7 +103,7 @@ public class ConditionalLogger {
      *
      */
     public void info(final String format, final Object... argArray) {
-        if (isLogging()) {
+        if (loggerProvider != null) {
             loggerProvider.getLogger(clazz, ConditionalLogger.class).info(format, argArray);
         }
     }

@@ -4,8 +4,9 @@ import javax.xml.bind.annotation.XmlEnum;
 import javax.xml.bind.annotation.XmlEnumValue;
 
 /**
- * The client a keyword library is built for. The values are the client names of
- * {@link com.borland.util.VersionInfoProperties}.
+ * The client a keyword library is built for. The values are the two client names that the
+ * left-out copy of {@code com.borland.util.VersionInfoProperties} in the folder 004 holds as
+ * constants; the built copy (folder 005) holds none of them.
  */
 @XmlEnum
 public enum KeywordLibraryKind {

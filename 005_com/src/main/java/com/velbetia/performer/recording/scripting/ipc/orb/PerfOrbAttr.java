@@ -37,19 +37,10 @@ public abstract class PerfOrbAttr implements PerfOrbSerializeable
 
     public byte[] perfOrbMarshalling()
     {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try
-        {
-            DataOutputStream out = new DataOutputStream(bytes);
+        return marshal(out -> {
             out.writeByte(getType());
             writeValue(out);
-        }
-        catch (IOException e)
-        {
-            // a byte array stream does not fail
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        });
     }
 
 
@@ -85,6 +76,34 @@ public abstract class PerfOrbAttr implements PerfOrbSerializeable
             default:
                 throw new IOException("unknown PerfOrb attribute type " + type);
         }
+    }
+
+
+    /**
+     * Writes the data of one object to the stream.
+     */
+    interface Marshaller
+    {
+        void write(DataOutputStream out) throws IOException;
+    }
+
+
+    /**
+     * @return the bytes the marshaller writes
+     */
+    static byte[] marshal(Marshaller marshaller)
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try
+        {
+            marshaller.write(new DataOutputStream(bytes));
+        }
+        catch (IOException e)
+        {
+            // a byte array stream does not fail
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
 

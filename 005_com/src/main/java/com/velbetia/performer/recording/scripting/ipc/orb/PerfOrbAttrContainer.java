@@ -1,8 +1,6 @@
 package com.velbetia.performer.recording.scripting.ipc.orb;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -91,22 +89,13 @@ public class PerfOrbAttrContainer implements PerfOrbSerializeable
 
     public byte[] perfOrbMarshalling()
     {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try
-        {
-            DataOutputStream out = new DataOutputStream(bytes);
+        return PerfOrbAttr.marshal(out -> {
             out.writeInt(mNumberAttr);
             for (int i = 0; i < mNumberAttr; i++)
             {
                 out.write(mAttrs.get(i).perfOrbMarshalling());
             }
-        }
-        catch (IOException e)
-        {
-            // a byte array stream does not fail
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        });
     }
 
 

@@ -1,8 +1,6 @@
 package com.velbetia.performer.recording.scripting.ipc.orb;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -55,19 +53,10 @@ public class PerfOrbGIOPHeader implements PerfOrbSerializeable
 
     public byte[] perfOrbMarshalling()
     {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try
-        {
-            DataOutputStream out = new DataOutputStream(bytes);
+        return PerfOrbAttr.marshal(out -> {
             out.writeByte(mMsgType);
             out.writeInt(mMsgSize);
-        }
-        catch (IOException e)
-        {
-            // a byte array stream does not fail
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        });
     }
 
 

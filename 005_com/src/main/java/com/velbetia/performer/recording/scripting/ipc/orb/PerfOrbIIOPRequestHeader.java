@@ -1,8 +1,6 @@
 package com.velbetia.performer.recording.scripting.ipc.orb;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -80,20 +78,11 @@ public class PerfOrbIIOPRequestHeader implements PerfOrbSerializeable
 
     public byte[] perfOrbMarshalling()
     {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try
-        {
-            DataOutputStream out = new DataOutputStream(bytes);
+        return PerfOrbAttr.marshal(out -> {
             out.writeInt(mRequestId);
             out.writeByte(mReplyExp ? 1 : 0);
             PerfOrbAttr.writeBytes(out, mOperation.getBytes(StandardCharsets.UTF_8));
-        }
-        catch (IOException e)
-        {
-            // a byte array stream does not fail
-            throw new IllegalStateException(e);
-        }
-        return bytes.toByteArray();
+        });
     }
 
 

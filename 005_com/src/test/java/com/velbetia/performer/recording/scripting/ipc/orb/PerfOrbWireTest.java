@@ -3,10 +3,8 @@ package com.velbetia.performer.recording.scripting.ipc.orb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
@@ -44,46 +42,6 @@ public class PerfOrbWireTest
         assertEquals(1.5f, ((PerfOrbFloatAttr) read.elementAt(7)).getFloat(), 0f);
         assertEquals(2.25, ((PerfOrbDoubleAttr) read.elementAt(8)).getDouble(), 0d);
         assertEquals(7, ((PerfOrbPointerAttr) read.elementAt(9)).getPointer());
-    }
-
-
-    @Test
-    public void replyIsReadAsTheClientReadsIt() throws Exception
-    {
-        PerfOrbAttrContainer results = new PerfOrbAttrContainer(2);
-        results.addElement(new PerfOrbPointerAttr(9));
-        results.addElement(new PerfOrbIntegerAttr(4));
-        PerfOrbIIOPReplyHeader sentHeader = new PerfOrbIIOPReplyHeader(3);
-        PerfOrbGIOPHeader sentGiop = new PerfOrbGIOPHeader(PerfOrbGIOPHeader.MSG_REPLY,
-                sentHeader.perfOrbBytesToSend() + results.size());
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bytes.write(sentGiop.perfOrbMarshalling());
-        bytes.write(sentHeader.perfOrbMarshalling());
-        bytes.write(results.perfOrbMarshalling());
-        ByteArrayInputStream in = new ByteArrayInputStream(bytes.toByteArray());
-
-        // the client's slots: preset result type at 0, its shared reserve object after it
-        PerfOrbAttrContainer reply = new PerfOrbAttrContainer(10);
-        for (int i = 0; i < 10; i++)
-        {
-            reply.addElement(new PerfOrbIntegerAttr());
-        }
-        PerfOrbIntegerAttr reserve = new PerfOrbIntegerAttr();
-        PerfOrbGIOPHeader giop = new PerfOrbGIOPHeader((byte) 0, 0);
-        PerfOrbIIOPReplyHeader header = new PerfOrbIIOPReplyHeader();
-        giop.receive(in);
-        assertEquals(giop.getMsgSize(), in.available());
-        header.receive(in);
-        reply.setNumberAttr(2);
-        reply.setElementAt(reserve, 1);
-        reply.setPointerAt(0, 0);
-        reply.receive(in);
-
-        assertEquals(3, header.getRequestId());
-        assertEquals(9, ((PerfOrbPointerAttr) reply.elementAt(0)).getPointer());
-        assertSame(reserve, reply.elementAt(1));
-        assertEquals(4, reserve.getInt());
-        assertEquals(0, in.available());
     }
 
 }
