@@ -105,7 +105,7 @@ final class SystemCalls {
         List<List<Object>> contents = new ArrayList<>();
         try (Stream<Path> entries = Files.list(path(directory))) {
             for (Path entry : entries.sorted().collect(Collectors.toList())) {
-                contents.add(getFileInfo(entry.toString(), sizeUnit));
+                contents.add(fileInfo(entry, sizeUnit));
             }
         }
         return contents;
@@ -116,7 +116,10 @@ final class SystemCalls {
      *         1, hidden 2, directory 16), modification time, creation time
      */
     List<Object> getFileInfo(String file, int sizeUnit) throws IOException {
-        Path path = path(file);
+        return fileInfo(path(file), sizeUnit);
+    }
+
+    private static List<Object> fileInfo(Path path, int sizeUnit) throws IOException {
         BasicFileAttributes attributes = Files.readAttributes(path, BasicFileAttributes.class);
         int flags = (Files.isWritable(path) ? 0 : ATTRIBUTE_READ_ONLY) | (Files.isHidden(path) ? ATTRIBUTE_HIDDEN : 0)
                 | (attributes.isDirectory() ? ATTRIBUTE_DIRECTORY : 0);
