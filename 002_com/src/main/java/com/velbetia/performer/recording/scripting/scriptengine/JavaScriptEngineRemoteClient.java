@@ -534,7 +534,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         SendToRemoteScriptEngine(beforeFunc == null ? "RecComment" : "RecCommentBefore");
         // Any nonzero pointer counts as success here, unlike receiveBoolean, which requires
         // exactly 1.
-        return receivePointerRetVal().getPointer() != 0;
+        return receivePointerRetVal() != null;
     }
 
     // Part 1: session:

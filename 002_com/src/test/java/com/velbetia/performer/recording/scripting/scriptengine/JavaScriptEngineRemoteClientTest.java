@@ -1,5 +1,6 @@
 package com.velbetia.performer.recording.scripting.scriptengine;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.OutputStream;
@@ -29,6 +30,10 @@ public class JavaScriptEngineRemoteClientTest
             assertTrue(client.RecFuncParamNumber(func, 500));
             assertTrue(client.RecFuncSetThreadId(func, 7));
             assertTrue(client.RecLogln("recorded"));
+            // the host answers a zero pointer for a comment before a deleted function
+            Handle deleted = client.RecFuncNew(session);
+            assertTrue(client.RecFuncDelete(deleted));
+            assertFalse(client.RecCommentBefore(deleted, "not placed"));
 
             String script = host.getScript();
             assertTrue(script, script.contains("[TransInit] Func402(\"JavaFrameworkClass\");"));
