@@ -80,7 +80,7 @@ class Agent
      *
      * @param url a URL of the form host[:infoservicePort]
      */
-    static Agent connect(String url)
+    static synchronized Agent connect(String url)
     {
         //find agent for the given open agent URL
         Agent cachedAgent = sAgentInstances.get(url);

@@ -62,7 +62,7 @@ class Agent {
 	 * @param url the remote url for the agent service
 	 * @return the agent instance
 	 */
-	static Agent connect(String url) {
+	static synchronized Agent connect(String url) {
 		Agent agent = sAgentInstances.get(url);
 		// A cached agent is reused only while its isAlive call still answers. A dead or
 		// unreachable one is replaced below by a fresh connection stored under the same url key.
