@@ -106,6 +106,7 @@ public class StartService {
      *            An object that reports the progress of the start process. May be <code>null</code>.
      */
     public void startAsynchron(final IAliveChecker isAliveChecker, final IProgressMonitor progressMonitor) {
+        boolean waiting = false;
         try {
             // Returns a lock only when this call launched the process. The thread keeps the lock
             // until the service answers or the wait fails, so no other process launches it
@@ -120,9 +121,10 @@ public class StartService {
                     }
                 };
                 lockRelease.start();
+                waiting = true;
             }
         } finally {
-            if (progressMonitor != null) {
+            if (progressMonitor != null && !waiting) {
                 progressMonitor.done();
             }
         }

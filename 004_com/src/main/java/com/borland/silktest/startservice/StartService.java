@@ -100,6 +100,7 @@ public class StartService
 	 */
 	public void startAsynchron(final IAliveChecker isAliveChecker, final IProgressMonitor progressMonitor)
 	{
+		boolean waiting = false;
 		try
 		{
 			// try to start the executable once
@@ -124,12 +125,14 @@ public class StartService
 				// release the thread lock
 
 				lockRelease.start();
+				waiting = true;
 			}
 		}
 		finally
 		{
-			// there is no more GUI progress indicator to be stopped
-			if (progressMonitor != null)
+			// without a wait thread there is no more GUI progress indicator to be stopped; the
+			// wait thread stops it when it ends
+			if (progressMonitor != null && !waiting)
 			{
 				progressMonitor.done();
 			}
