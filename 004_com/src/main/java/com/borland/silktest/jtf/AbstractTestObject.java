@@ -530,9 +530,9 @@ public class AbstractTestObject {
      * @see #imageClick(String)
      */
     public void imageClick(String imageAsset, Point position) {
-        // This overload always sends occurrence 1, whereas imageClick(String, Point, int) lets the
+        // This overload always sends occurrence 0, whereas imageClick(String, Point, int) lets the
         // caller choose.
-        this.invoke("ImageClick", loadImageAsset(imageAsset), 1, position);
+        this.invoke("ImageClick", loadImageAsset(imageAsset), 0, position);
     }
 
     /**
@@ -627,8 +627,8 @@ public class AbstractTestObject {
      * @see #imageExistsFile(String)
      */
     public void imageClickFile(String imageFile, Point position) {
-        // Sends the same fixed occurrence 1 as imageClick(String, Point).
-        this.invoke("ImageClick", loadImageFromFile(imageFile), 1, position);
+        // Sends the same fixed occurrence 0 as imageClick(String, Point).
+        this.invoke("ImageClick", loadImageFromFile(imageFile), 0, position);
     }
 
     /**
