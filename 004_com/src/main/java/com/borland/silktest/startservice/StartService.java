@@ -55,6 +55,7 @@ public class StartService
 		{
 			launchLockOwningThread = 0;
 			fileLock.release();
+			fileLock.channel().close();
 		}
 	}
 
@@ -264,6 +265,7 @@ public class StartService
 	{
 		File tempFile = new File(mTmpFilePath);
 		FileOutputStream stream = new FileOutputStream(tempFile);
+		boolean lockHandedOut = false;
 
 		try
 		{
@@ -276,6 +278,7 @@ public class StartService
 
 				if (fileLock != null && launchLockOwningThread == 0)
 				{
+					lockHandedOut = true;
 					return new WrappedLock(fileLock, Thread.currentThread().getId());
 				}
 			}
@@ -287,9 +290,10 @@ public class StartService
 		}
 		finally
 		{
-			// if the stream is closed, also the channel is closed
+			// if the stream is closed, also the channel is closed; a handed out lock keeps it
+			// open until the lock is released
 
-			if (stream != null)
+			if (stream != null && !lockHandedOut)
 			{
 				stream.close();
 			}

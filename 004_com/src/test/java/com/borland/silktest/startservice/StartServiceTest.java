@@ -55,12 +55,26 @@ public class StartServiceTest {
     }
 
     @Test
+    public void twoLaunchersStartTheServiceOnce() throws Exception {
+        writeScript("slow.sh", "echo launched >> \"$1.launches\"\nsleep 2\ntouch \"$1\"\nsleep 0.5\n");
+        Process first = startChild("slow.sh", true);
+        Process second = startChild("slow.sh", true);
+        Assert.assertEquals("alive", output(first));
+        Assert.assertEquals("alive", output(second));
+        Assert.assertEquals(1, Files.readAllLines(new File(mHome, "alive.launches").toPath()).size());
+    }
+
+    @Test
     public void startsNothingWhenTheServiceIsAlreadyAlive() {
         // the executable does not exist: reaching it would throw
         new StartService("missing.sh").startSynchron(aliveWhen(() -> true), null);
     }
 
     private String runChild(String executable, boolean withHome) throws Exception {
+        return output(startChild(executable, withHome));
+    }
+
+    private Process startChild(String executable, boolean withHome) throws IOException {
         ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), StartServiceTest.class.getName(), executable,
                 new File(mHome, "alive").getPath());
@@ -71,7 +85,10 @@ public class StartServiceTest {
         if (withHome) {
             env.put("OPEN_AGENT_HOME", mHome.getPath());
         }
-        Process process = builder.redirectErrorStream(true).start();
+        return builder.redirectErrorStream(true).start();
+    }
+
+    private static String output(Process process) throws Exception {
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
         process.waitFor();
         return output;
