@@ -87,7 +87,8 @@ public class ReflectionHelper
 		// def1: same types are assignable to each other
 
 		if (equalsRespectingPrimitive(clazz, superClass)
-		 || isDerivedFrom(clazz, superClass)) {
+		 || isDerivedFrom(clazz, superClass)
+		 || (superClass.isInterface() && superClass.isAssignableFrom(clazz))) {
 			return true;
 		} else {
 			return false;

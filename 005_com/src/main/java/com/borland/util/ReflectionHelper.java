@@ -113,11 +113,12 @@ public class ReflectionHelper
     //This feels like it should be private
     protected static boolean isAssignable(Class<?> cls, Class<?> superClass)
     {
-        // Interfaces are never matched, because isDerivedFrom walks only the superclass chain.
+        // isDerivedFrom walks only the superclass chain, so interfaces are matched apart.
         // Equal types are covered by the first check, since isDerivedFrom returns false for them.
         return
                 equalsRespectingPrimitive(cls, superClass) ||
-                        isDerivedFrom(cls, superClass);
+                        isDerivedFrom(cls, superClass) ||
+                        (superClass.isInterface() && superClass.isAssignableFrom(cls));
     }
 
     public static boolean isDerivedFrom(Class<?> cls, Class<?> superClass)
