@@ -68,7 +68,11 @@ public class StartService {
 
         void release() throws IOException {
             launchLockOwningThread = 0L;
-            this.fileLock.release();
+            try {
+                this.fileLock.release();
+            } finally {
+                this.fileLock.channel().close();
+            }
         }
     }
 
@@ -172,6 +176,7 @@ public class StartService {
     private WrappedLock acquireLockOnTmpFile() throws FileNotFoundException, IOException {
         File f = new File(mTmpFilePath);
         FileOutputStream stream = new FileOutputStream(f);
+        boolean locked = false;
         try {
             // tryLock returns null when another process holds the file;
             // OverlappingFileLockException means this JVM already holds it.
@@ -180,6 +185,7 @@ public class StartService {
             // instances.
             synchronized (getClass()) {
                 if (fileLock != null && launchLockOwningThread == 0L) {
+                    locked = true;
                     return new WrappedLock(fileLock, Thread.currentThread().getId());
                 }
             }
@@ -187,7 +193,8 @@ public class StartService {
         } catch (OverlappingFileLockException e) {
             return null;
         } finally {
-            if (stream != null) {
+            // The stream stays open while the lock is held; closing it would release the lock.
+            if (stream != null && !locked) {
                 stream.close();
             }
         }
