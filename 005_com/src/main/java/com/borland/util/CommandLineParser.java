@@ -45,7 +45,7 @@ public class CommandLineParser
         } else {
             // Each rest begins with its separating space, so it is trimmed before the next word is
             // taken.
-            while (commandLine.length() > 0) {
+            while (commandLine.trim().length() > 0) {
                 commandLine = commandLine.trim();
                 String[] nextWordAndRest = getNextWordAndRest(commandLine);
                 result.add(nextWordAndRest[0]);

@@ -56,6 +56,7 @@ public class UtilitiesTest {
     public void quotesAndSeparatorsFollowTheirRules() {
         Assert.assertEquals(Arrays.asList("title\"Window Title\"", "x"), new CommandLineParser("title\"Window Title\" x").splitArguments());
         Assert.assertEquals(Arrays.asList("no closing quote"), new CommandLineParser("\"no closing quote").splitArguments());
+        Assert.assertEquals(Collections.emptyList(), new CommandLineParser("   ").splitArguments());
         Assert.assertEquals(Arrays.asList("C:\\My App\\run.exe"), hinted("C:\\My App\\run.exe", "run.exe"));
 
         Map<String, String> properties = StringPropertyParser.Parse("\"a=b=c;=skipped;novalue;a2=\"");
