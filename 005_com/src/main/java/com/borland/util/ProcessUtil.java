@@ -15,7 +15,7 @@ public class ProcessUtil {
         if (SystemUtil.isMacOs()) {
             try {
                 // killall is not waited for, and a failure to start it is ignored.
-                Runtime.getRuntime().exec(String.format("killall %s", executableName));
+                Runtime.getRuntime().exec(new String[] {"killall", executableName});
             } catch (IOException e) {
                 // do nothing
             }
