@@ -311,7 +311,7 @@ public class ReflectionHelper
         InvocationTargetException lastInvocationTargetException = null;
 
         // Each class in the hierarchy is searched in turn. After a matched method throws, the
-        // search still goes on and may invoke a matching method again on a superclass.
+        // search stops.
         Class<?> classObject = object.getClass();
         while (classObject != null)
         {
@@ -325,8 +325,9 @@ public class ReflectionHelper
             }
             catch (InvocationTargetException ex)
             {
-                //Save this to re-throw at the end, after the whole hierarchy was tried.
+                //Save this to re-throw at the end, without trying the rest of the hierarchy.
                 lastInvocationTargetException = ex;
+                break;
             }
             catch (Throwable ignored)
             {
