@@ -30,6 +30,7 @@ public class CasDeTest
       // Selects by visible option text.
       deroulant.select("Auto Quote");
       desktop.logInfo("OK");
+	} else {
       desktop.logWarning("Anomalie");
       desktop.logError("KO");
 	}

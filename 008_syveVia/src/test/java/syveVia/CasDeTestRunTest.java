@@ -14,8 +14,8 @@ import org.junit.runners.Parameterized.Parameters;
 
 /**
  * The example script runs with JUnit against the stand-in agent, found through the system property
- * the script's Desktop reads: it selects Auto Quote and logs when the page shows the list, and
- * does neither when it does not.
+ * the script's Desktop reads: it selects Auto Quote and logs OK when the page shows the list, and
+ * logs a warning and an error when it does not.
  */
 @RunWith(Parameterized.class)
 public class CasDeTestRunTest {
@@ -42,7 +42,7 @@ public class CasDeTestRunTest {
     }
 
     @Test
-    public void selectsAutoQuoteAndLogsOnlyWhenTheListIsShown() {
+    public void selectsAutoQuoteWhenTheListIsShownElseLogsAnError() {
         System.setProperty("agentRmiHost", mAgent.getUrl());
         try {
             assertTrue(JUnitCore.runClasses(CasDeTest.class).wasSuccessful());
@@ -53,8 +53,8 @@ public class CasDeTestRunTest {
         String output = mAgent.getOutput();
         assertTrue(output, output.contains("\"Exists\", [\"" + SELECT + "\"], ctx) -> " + mListShown));
         assertEquals(output, mListShown, output.contains("\"Select\", [Auto Quote]"));
-        assertEquals(output, mListShown, output.contains("logMessage(true, Info, \"OK\", None, ctx)\n")
-                && output.contains("logMessage(true, Warning, \"Anomalie\", None, ctx)\n")
+        assertEquals(output, mListShown, output.contains("logMessage(true, Info, \"OK\", None, ctx)\n"));
+        assertEquals(output, !mListShown, output.contains("logMessage(true, Warning, \"Anomalie\", None, ctx)\n")
                 && output.contains("logMessage(true, Error, \"KO\", Desktop, ctx)\n"));
     }
 }
