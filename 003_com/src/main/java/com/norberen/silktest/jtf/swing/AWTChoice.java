@@ -33,7 +33,7 @@ public class AWTChoice extends AWTComponent  {
      public String getItem(int index) {
          // The index goes across as a plain boxed Integer, not wrapped in an ItemIdentifier as in
          // select(int). Any 1-based handling happens on the receiving side.
-         return (String) invoke("GetItem", ((Object) (index)));
+         return (String) invoke("GetItem", index);
      }
 
 
@@ -58,7 +58,7 @@ public class AWTChoice extends AWTComponent  {
          // Wrapping the text makes this overload send the same argument type as
          // select(ItemIdentifier). The remote "Select" then sees one shape for text, index and
          // identifier alike.
-         invoke("Select", ((Object) (new ItemIdentifier(itemText))));
+         invoke("Select", new ItemIdentifier(itemText));
      }
 
 
@@ -69,7 +69,7 @@ public class AWTChoice extends AWTComponent  {
       * @throws OutOfBoundsException The specified list item was not found.
       */
      public void select(int itemIndex) {
-         invoke("Select", ((Object) (new ItemIdentifier(itemIndex))));
+         invoke("Select", new ItemIdentifier(itemIndex));
      }
 
 

@@ -48,7 +48,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void openContextMenu(Point pos) {
          // Nothing checks pos here. An out-of-range point is only caught by the remote call, which
          // is documented to raise OutOfBoundsException.
-         invoke("OpenContextMenu", ((Object) (pos)));
+         invoke("OpenContextMenu", pos);
      }
 
 
@@ -209,7 +209,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       */
      public void click(int button) {
          // button is boxed and sent as is; it is not checked against the MouseButton values here.
-         invoke("Click", ((Object) (button)));
+         invoke("Click", button);
      }
 
 
@@ -223,7 +223,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void click(int button, Point pos) {
-         invoke("Click", ((Object) (button)), ((Object) (pos)));
+         invoke("Click", button, pos);
      }
 
 
@@ -240,7 +240,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void click(int button, Point pos, ModifierKey modifiers) {
          // Only one ModifierKey is sent, so a combination such as Control with Shift must be
          // encoded in that single value.
-         invoke("Click", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("Click", button, pos, modifiers);
      }
 
 
@@ -264,7 +264,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button) {
-         invoke("DoubleClick", ((Object) (button)));
+         invoke("DoubleClick", button);
      }
 
 
@@ -278,7 +278,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button, Point pos) {
-         invoke("DoubleClick", ((Object) (button)), ((Object) (pos)));
+         invoke("DoubleClick", button, pos);
      }
 
 
@@ -293,7 +293,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button, Point pos, ModifierKey modifiers) {
-         invoke("DoubleClick", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("DoubleClick", button, pos, modifiers);
      }
 
 
@@ -316,7 +316,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void mouseMove(Point pos) {
-         invoke("MouseMove", ((Object) (pos)));
+         invoke("MouseMove", pos);
      }
 
 
@@ -340,7 +340,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void pressMouse(int button) {
-         invoke("PressMouse", ((Object) (button)));
+         invoke("PressMouse", button);
      }
 
 
@@ -354,7 +354,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void pressMouse(int button, Point pos) {
-         invoke("PressMouse", ((Object) (button)), ((Object) (pos)));
+         invoke("PressMouse", button, pos);
      }
 
 
@@ -371,7 +371,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void pressMouse(int button, Point pos, ModifierKey modifiers) {
          // The modifiers are part of this press call only. Pass them again to releaseMouse if the
          // release must see them too.
-         invoke("PressMouse", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("PressMouse", button, pos, modifiers);
      }
 
 
@@ -391,7 +391,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button) {
-         invoke("ReleaseMouse", ((Object) (button)));
+         invoke("ReleaseMouse", button);
      }
 
 
@@ -405,7 +405,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button, Point pos) {
-         invoke("ReleaseMouse", ((Object) (button)), ((Object) (pos)));
+         invoke("ReleaseMouse", button, pos);
      }
 
 
@@ -420,7 +420,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button, Point pos, ModifierKey modifiers) {
-         invoke("ReleaseMouse", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("ReleaseMouse", button, pos, modifiers);
      }
 
 
@@ -432,7 +432,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void pressKeys(String keys) {
          // Keys pressed here stay down until releaseKeys is called with the same keys. This
          // wrapper does not track which keys are held.
-         invoke("PressKeys", ((Object) (keys)));
+         invoke("PressKeys", keys);
      }
 
 
@@ -446,7 +446,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void pressKeys(String keys, boolean ensureFocus) {
          // ensureFocus is sent as a boxed Boolean. The one-argument overload omits it, leaving the
          // focus choice to the remote side.
-         invoke("PressKeys", ((Object) (keys)), ((Object) (ensureFocus)));
+         invoke("PressKeys", keys, ensureFocus);
      }
 
 
@@ -456,7 +456,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @param keys The characters representing the keystrokes.
       */
      public void releaseKeys(String keys) {
-         invoke("ReleaseKeys", ((Object) (keys)));
+         invoke("ReleaseKeys", keys);
      }
 
 
@@ -468,7 +468,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       *        to send keystrokes regardless of whether the tested component currently has the keyboard focus.
       */
      public void releaseKeys(String keys, boolean ensureFocus) {
-         invoke("ReleaseKeys", ((Object) (keys)), ((Object) (ensureFocus)));
+         invoke("ReleaseKeys", keys, ensureFocus);
      }
 
 
@@ -478,7 +478,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       * @param keys The characters representing the keystrokes.
       */
      public void typeKeys(String keys) {
-         invoke("TypeKeys", ((Object) (keys)));
+         invoke("TypeKeys", keys);
      }
 
 
@@ -490,7 +490,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
       */
      public void typeKeys(String keys, int delay) {
          // delay is sent unchecked, so zero or a negative value is passed through as given.
-         invoke("TypeKeys", ((Object) (keys)), ((Object) (delay)));
+         invoke("TypeKeys", keys, delay);
      }
 
 
@@ -505,7 +505,7 @@ public class AWTComponent extends TestObject implements IFocusable, INativeWindo
      public void typeKeys(String keys, int delay, boolean ensureFocus) {
          // Argument order is keys, delay, ensureFocus; there is no overload with keys and
          // ensureFocus but no delay.
-         invoke("TypeKeys", ((Object) (keys)), ((Object) (delay)), ((Object) (ensureFocus)));
+         invoke("TypeKeys", keys, delay, ensureFocus);
      }
 
 

@@ -44,7 +44,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified item was not found in the list.
       */
      public void deselect(String itemText) {
-         invoke("Deselect", ((Object) (new ItemIdentifier(itemText))));
+         invoke("Deselect", new ItemIdentifier(itemText));
      }
 
 
@@ -55,7 +55,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified list item was not found.
       */
      public void deselect(int itemIndex) {
-         invoke("Deselect", ((Object) (new ItemIdentifier(itemIndex))));
+         invoke("Deselect", new ItemIdentifier(itemIndex));
      }
 
 
@@ -94,7 +94,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified item was not found in the list.
       */
      public void doubleClickItem(String itemText) {
-         invoke("DoubleClickItem", ((Object) (new ItemIdentifier(itemText))));
+         invoke("DoubleClickItem", new ItemIdentifier(itemText));
      }
 
 
@@ -103,7 +103,7 @@ public class AWTList extends AWTComponent  {
       * overload above.
       */
      public void doubleClickItem(String itemText, ModifierKey modifiers) {
-         invoke("DoubleClickItem", ((Object) (new ItemIdentifier(itemText))), ((Object) (modifiers)));
+         invoke("DoubleClickItem", new ItemIdentifier(itemText), modifiers);
      }
 
 
@@ -114,7 +114,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified list item was not found.
       */
      public void doubleClickItem(int itemIndex) {
-         invoke("DoubleClickItem", ((Object) (new ItemIdentifier(itemIndex))));
+         invoke("DoubleClickItem", new ItemIdentifier(itemIndex));
      }
 
 
@@ -122,7 +122,7 @@ public class AWTList extends AWTComponent  {
       * itemIndex is 1-based, as for doubleClickItem(int).
       */
      public void doubleClickItem(int itemIndex, ModifierKey modifiers) {
-         invoke("DoubleClickItem", ((Object) (new ItemIdentifier(itemIndex))), ((Object) (modifiers)));
+         invoke("DoubleClickItem", new ItemIdentifier(itemIndex), modifiers);
 
      }
 
@@ -135,7 +135,7 @@ public class AWTList extends AWTComponent  {
      */
      public String getItem(int index) {
          // Sends the raw int, not an ItemIdentifier, unlike select(int) and deselect(int).
-         return (String) invoke("GetItem", ((Object) (index)));
+         return (String) invoke("GetItem", index);
      }
 
 
@@ -157,7 +157,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified item was not found in the list.
       */
      public void select(String itemText) {
-         invoke("Select", ((Object) (new ItemIdentifier(itemText))));
+         invoke("Select", new ItemIdentifier(itemText));
      }
 
 
@@ -168,7 +168,7 @@ public class AWTList extends AWTComponent  {
       * @throws OutOfBoundsException The specified list item was not found.
       */
      public void select(int itemIndex) {
-         invoke("Select", ((Object) (new ItemIdentifier(itemIndex))));
+         invoke("Select", new ItemIdentifier(itemIndex));
      }
 
 
@@ -196,42 +196,42 @@ public class AWTList extends AWTComponent  {
       * ItemIdentifier("Delta"), exactly as the two-identifier form would.
       */
      public void selectRange(ItemIdentifier fromElement, String toElementText) {
-         invoke("SelectRange", fromElement, ((Object) (new ItemIdentifier(toElementText))));
+         invoke("SelectRange", fromElement, new ItemIdentifier(toElementText));
      }
 
 
      public void selectRange(ItemIdentifier fromElement, int toElementIndex) {
-         invoke("SelectRange", fromElement, ((Object) (new ItemIdentifier(toElementIndex))));
+         invoke("SelectRange", fromElement, new ItemIdentifier(toElementIndex));
      }
 
 
      public void selectRange(String fromElementText, ItemIdentifier toElement) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementText))), toElement);
+         invoke("SelectRange", new ItemIdentifier(fromElementText), toElement);
      }
 
 
      public void selectRange(String fromElementText, String toElementText) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementText))), ((Object) (new ItemIdentifier(toElementText))));
+         invoke("SelectRange", new ItemIdentifier(fromElementText), new ItemIdentifier(toElementText));
      }
 
 
      public void selectRange(String fromElementText, int toElementIndex) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementText))), ((Object) (new ItemIdentifier(toElementIndex))));
+         invoke("SelectRange", new ItemIdentifier(fromElementText), new ItemIdentifier(toElementIndex));
      }
 
 
      public void selectRange(int fromElementIndex, ItemIdentifier toElement) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementIndex))), toElement);
+         invoke("SelectRange", new ItemIdentifier(fromElementIndex), toElement);
      }
 
 
      public void selectRange(int fromElementIndex, String toElementText) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementIndex))), ((Object) (new ItemIdentifier(toElementText))));
+         invoke("SelectRange", new ItemIdentifier(fromElementIndex), new ItemIdentifier(toElementText));
      }
 
 
      public void selectRange(int fromElementIndex, int toElementIndex) {
-         invoke("SelectRange", ((Object) (new ItemIdentifier(fromElementIndex))), ((Object) (new ItemIdentifier(toElementIndex))));
+         invoke("SelectRange", new ItemIdentifier(fromElementIndex), new ItemIdentifier(toElementIndex));
      }
 
 

@@ -67,7 +67,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void click(int button) {
          // button is boxed and sent unchecked against the MouseButton values.
-         invoke("Click", ((Object) (button)));
+         invoke("Click", button);
      }
 
 
@@ -82,7 +82,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void click(int button, Point pos) {
          // pos is relative to the component's bounding rectangle and is not range-checked here.
-         invoke("Click", ((Object) (button)), ((Object) (pos)));
+         invoke("Click", button, pos);
      }
 
 
@@ -98,7 +98,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void click(int button, Point pos, ModifierKey modifiers) {
          // Only one ModifierKey is sent, so key combinations must be encoded in that single value.
-         invoke("Click", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("Click", button, pos, modifiers);
      }
 
 
@@ -121,7 +121,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button) {
-         invoke("DoubleClick", ((Object) (button)));
+         invoke("DoubleClick", button);
      }
 
 
@@ -135,7 +135,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button, Point pos) {
-         invoke("DoubleClick", ((Object) (button)), ((Object) (pos)));
+         invoke("DoubleClick", button, pos);
      }
 
 
@@ -150,7 +150,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void doubleClick(int button, Point pos, ModifierKey modifiers) {
-         invoke("DoubleClick", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("DoubleClick", button, pos, modifiers);
      }
 
 
@@ -174,7 +174,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void mouseMove(Point pos) {
          // A point outside the bounds is rejected only by the remote call.
-         invoke("MouseMove", ((Object) (pos)));
+         invoke("MouseMove", pos);
      }
 
 
@@ -197,7 +197,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void pressMouse(int button) {
-         invoke("PressMouse", ((Object) (button)));
+         invoke("PressMouse", button);
      }
 
 
@@ -211,7 +211,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void pressMouse(int button, Point pos) {
-         invoke("PressMouse", ((Object) (button)), ((Object) (pos)));
+         invoke("PressMouse", button, pos);
      }
 
 
@@ -228,7 +228,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
      public void pressMouse(int button, Point pos, ModifierKey modifiers) {
          // The modifiers apply to this press only; pass them again to the matching release if
          // needed.
-         invoke("PressMouse", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("PressMouse", button, pos, modifiers);
      }
 
 
@@ -249,7 +249,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button) {
-         invoke("ReleaseMouse", ((Object) (button)));
+         invoke("ReleaseMouse", button);
      }
 
 
@@ -263,7 +263,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button, Point pos) {
-         invoke("ReleaseMouse", ((Object) (button)), ((Object) (pos)));
+         invoke("ReleaseMouse", button, pos);
      }
 
 
@@ -278,7 +278,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @throws OutOfBoundsException If the position is outside the bounding rectangle of the tested object.
       */
      public void releaseMouse(int button, Point pos, ModifierKey modifiers) {
-         invoke("ReleaseMouse", ((Object) (button)), ((Object) (pos)), ((Object) (modifiers)));
+         invoke("ReleaseMouse", button, pos, modifiers);
      }
 
 
@@ -289,7 +289,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void pressKeys(String keys) {
          // Pressed keys stay down until releaseKeys is sent for them; no record is kept here.
-         invoke("PressKeys", ((Object) (keys)));
+         invoke("PressKeys", keys);
      }
 
 
@@ -302,7 +302,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void pressKeys(String keys, boolean ensureFocus) {
          // ensureFocus is sent as a boxed Boolean; the one-argument form omits it.
-         invoke("PressKeys", ((Object) (keys)), ((Object) (ensureFocus)));
+         invoke("PressKeys", keys, ensureFocus);
      }
 
 
@@ -312,7 +312,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       * @param keys The characters representing the keystrokes.
       */
      public void releaseKeys(String keys) {
-         invoke("ReleaseKeys", ((Object) (keys)));
+         invoke("ReleaseKeys", keys);
      }
 
 
@@ -324,7 +324,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       *        to send keystrokes regardless of whether the tested component currently has the keyboard focus.
       */
      public void releaseKeys(String keys, boolean ensureFocus) {
-         invoke("ReleaseKeys", ((Object) (keys)), ((Object) (ensureFocus)));
+         invoke("ReleaseKeys", keys, ensureFocus);
      }
 
 
@@ -335,7 +335,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void typeKeys(String keys) {
          // Argument order across these overloads is keys, delay, ensureFocus.
-         invoke("TypeKeys", ((Object) (keys)));
+         invoke("TypeKeys", keys);
      }
 
 
@@ -347,7 +347,7 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       */
      public void typeKeys(String keys, int delay) {
          // delay is forwarded unchecked, so zero or negative values pass through.
-         invoke("TypeKeys", ((Object) (keys)), ((Object) (delay)));
+         invoke("TypeKeys", keys, delay);
      }
 
 
@@ -360,6 +360,6 @@ public class AWTMenuComponent extends TestObject implements IFocusable, IClickab
       *        to send keystrokes regardless of whether the tested component currently has the keyboard focus.
       */
      public void typeKeys(String keys, int delay, boolean ensureFocus) {
-         invoke("TypeKeys", ((Object) (keys)), ((Object) (delay)), ((Object) (ensureFocus)));
+         invoke("TypeKeys", keys, delay, ensureFocus);
      }
 }

@@ -24,7 +24,7 @@ public class AWTScrollbar  extends AWTComponent implements IAWTScroller {
       */
      public void page(final int pageCount) {
          // Only a count is sent; there is no separate direction argument in this wrapper.
-         invoke("Page", (Object) pageCount);
+         invoke("Page", pageCount);
      }
 
 
@@ -37,7 +37,7 @@ public class AWTScrollbar  extends AWTComponent implements IAWTScroller {
      public void scrollTo(final int position) {
          // position is not clamped to getRange here; out-of-range values go to the remote side as
          // given.
-         invoke("ScrollTo", (Object) position);
+         invoke("ScrollTo", position);
      }
 
 
@@ -46,7 +46,7 @@ public class AWTScrollbar  extends AWTComponent implements IAWTScroller {
       * The scroller is stepped by the specified count of units.
       */
      public void step(final int stepCount) {
-         invoke("Step", (Object) stepCount);
+         invoke("Step", stepCount);
      }
 
 

@@ -29,7 +29,7 @@ public class AWTTextArea extends AWTTextComponent implements IAWTScrollable {
       */
      public void insert(String text, int pos) {
          // pos is sent unchecked; range handling is left to the remote side.
-         invoke("Insert", ((Object) (text)), ((Object) (pos)));
+         invoke("Insert", text, pos);
      }
 
 
@@ -45,7 +45,7 @@ public class AWTTextArea extends AWTTextComponent implements IAWTScrollable {
       */
      public void replaceRange(String text, int start, int end) {
          // start and end are forwarded in that order without checking that start is not after end.
-         invoke("ReplaceRange", ((Object) (text)), ((Object) (start)), ((Object) (end)));
+         invoke("ReplaceRange", text, start, end);
      }
 
 

@@ -50,7 +50,7 @@ public class AWTTextComponent  extends AWTComponent {
      public void setCaretPosition(int index) {
          // Out-of-range indexes are clamped remotely, not here. For a 10-character text, -5
          // becomes 0 and 99 becomes 10.
-         invoke("SetCaretPosition", ((Object) (index)));
+         invoke("SetCaretPosition", index);
      }
 
 
@@ -64,7 +64,7 @@ public class AWTTextComponent  extends AWTComponent {
      public void setSelectionRange(int selectionStart, int selectionEnd) {
          // Equal values, such as 3 and 3, select nothing. Values outside the text are adjusted
          // remotely, not by this wrapper.
-         invoke("SetSelectionRange", ((Object) (selectionStart)), ((Object) (selectionEnd)));
+         invoke("SetSelectionRange", selectionStart, selectionEnd);
      }
 
 
@@ -74,7 +74,7 @@ public class AWTTextComponent  extends AWTComponent {
       * @param text The new text for the tested component.
       */
      public void setText(String text) {
-         invoke("SetText", ((Object) (text)));
+         invoke("SetText", text);
      }
 
 

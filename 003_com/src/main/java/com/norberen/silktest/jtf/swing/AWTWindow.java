@@ -49,7 +49,7 @@ public class AWTWindow extends AWTContainer implements IMoveable  {
       */
      public void closeSynchron(boolean closeConfirm) {
          // closeConfirm is sent as a boxed Boolean alongside the same remote "CloseSynchron" name.
-         invoke("CloseSynchron", ((Object) (closeConfirm)));
+         invoke("CloseSynchron", closeConfirm);
      }
 
 
@@ -118,7 +118,7 @@ public class AWTWindow extends AWTContainer implements IMoveable  {
       * @param pos The x/y-coordinates of the tested windows new position.
       */
      public void move(Point pos) {
-         invoke("Move", ((Object) (pos)));
+         invoke("Move", pos);
      }
 
 
@@ -146,7 +146,7 @@ public class AWTWindow extends AWTContainer implements IMoveable  {
      public void size(int width, int height) {
          // width and height are sent unchecked and in that order; the window's position is not
          // touched.
-         invoke("Size", ((Object) (width)), ((Object) (height)));
+         invoke("Size", width, height);
      }
 
 

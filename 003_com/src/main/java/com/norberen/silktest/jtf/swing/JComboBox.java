@@ -56,7 +56,7 @@ public class JComboBox extends JComponent {
     public void select(String itemText) {
         // Wrapping makes text, index and identifier selections all send one ItemIdentifier
         // argument.
-        invoke("Select", ((Object) (new ItemIdentifier(itemText))));
+        invoke("Select", new ItemIdentifier(itemText));
     }
 
 
@@ -67,7 +67,7 @@ public class JComboBox extends JComponent {
      * @throws OutOfBoundsException The specified list item was not found.
      */
     public void select(int itemIndex) {
-        invoke("Select", ((Object) (new ItemIdentifier(itemIndex))));
+        invoke("Select", new ItemIdentifier(itemIndex));
     }
 
 

@@ -518,7 +518,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         // The attribute count is 5 when a function handle leads the list and 4 otherwise; all
         // following indexes shift by one.
         InitOperation(beforeFunc == null ? 4 : 5);
-        int commentLen = (int) comment.length;
+        int commentLen = comment.length;
         int iIndex = 0;
         if (beforeFunc != null) {
             addParamHandle(iIndex++, beforeFunc);
@@ -777,7 +777,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         // getBytes uses the platform default charset, so the byte count can differ from the string
         // length for non-ASCII text.
         final byte[] bytes = val.getBytes();
-        return RecFuncParamBinary(funcHandle, bytes, (int) bytes.length, -1, true);
+        return RecFuncParamBinary(funcHandle, bytes, bytes.length, -1, true);
     }
 
     public synchronized boolean RecFuncParamString(Handle funcHandle, String val, int len, int param)
@@ -793,7 +793,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         if (data == null) {
             return RecFuncParamBinary(funcHandle, null, 0, -1, false);
         }
-        return RecFuncParamBinary(funcHandle, data, (int) data.length, -1, false);
+        return RecFuncParamBinary(funcHandle, data, data.length, -1, false);
     }
 
     public synchronized boolean RecFuncParamBinary(Handle funcHandle, byte[] data, int len, int param) throws Exception {
@@ -815,7 +815,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         addParamBinary(1, data, len);
         // A negative len sends the full array length as the length parameter, while the binary
         // attribute is still built with the negative len.
-        addParamInteger(2, len < 0 ? (int) data.length : len);
+        addParamInteger(2, len < 0 ? data.length : len);
         addParamInteger(3, param);
         if (asString) { // FIXME: implement resolving IDs for the Java Engine
             addParamUnsigned(4, 0); // EncodingType
@@ -834,7 +834,7 @@ public class JavaScriptEngineRemoteClient extends PerfOrbClient {
         InitOperation(6); // additional param
         addParamHandle(0, funcHandle);
         addParamBinary(1, data, len);
-        addParamInteger(2, len < 0 ? (int) data.length : len);
+        addParamInteger(2, len < 0 ? data.length : len);
         addParamInteger(3, param);
         addParamString(4, encKey);
         addParamReserve(5); // pad etc.
