@@ -115,7 +115,7 @@ class Agent
                 else
                 {
                     // The default port of the infoservice
-                    infoservicePort = 22901;
+                    infoservicePort = InfoServicePortRetriever.DEFAULT_PORT;
                 }
             }
 

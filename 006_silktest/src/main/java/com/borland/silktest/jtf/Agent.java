@@ -78,7 +78,7 @@ class Agent {
 				InfoServicePortRetriever portRetriever = new InfoServicePortRetriever();
 				infoservicePort = portRetriever.getInfoServicePort();
 			} else {
-				infoservicePort = 22901;
+				infoservicePort = InfoServicePortRetriever.DEFAULT_PORT;
 			}
 		}
 		agent = new Agent(connectAgent(host, infoservicePort));
