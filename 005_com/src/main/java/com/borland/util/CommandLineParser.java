@@ -45,11 +45,11 @@ public class CommandLineParser
         } else {
             // Each rest begins with its separating space, so it is trimmed before the next word is
             // taken.
-            while (commandLine.trim().length() > 0) {
-                commandLine = commandLine.trim();
+            commandLine = commandLine.trim();
+            while (commandLine.length() > 0) {
                 String[] nextWordAndRest = getNextWordAndRest(commandLine);
                 result.add(nextWordAndRest[0]);
-                commandLine = nextWordAndRest[1];
+                commandLine = nextWordAndRest[1].trim();
             }
         }
         // Parts containing a semicolon are wrapped in quotes again, e.g. a;b becomes "a;b"; quoted
