@@ -40,7 +40,6 @@ public class EngineModelReader {
 			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-			factory.setXIncludeAware(false);
 			factory.setExpandEntityReferences(false);
 			root = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
 		} catch (Exception e) {
