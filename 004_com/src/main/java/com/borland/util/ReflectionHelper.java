@@ -1,6 +1,7 @@
 package com.borland.util;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -204,9 +205,9 @@ public class ReflectionHelper
 	 */
 	public static Object invokePrivateMethod(Object objectToInvokeMethodOn, String methodName, Object... params) {
 		
-		// Any failure at one level, including an exception thrown by the invoked method itself, is
-		// caught, and the search continues with the superclass. The result is null if no level
-		// succeeds.
+		// A failure to find or call the method at one level is caught, and the search continues
+		// with the superclass. An exception thrown by the invoked method itself is swallowed and
+		// ends the search. The result is null if no level succeeds.
 		Class<?> classObject = objectToInvokeMethodOn.getClass();
 		
 		while (classObject != null) {
@@ -214,6 +215,8 @@ public class ReflectionHelper
 			Method methodToInvoke = getMatchingMethod(methodName, classObject, params);
 	        methodToInvoke.setAccessible(true);
 	        return methodToInvoke.invoke(objectToInvokeMethodOn, params);
+	        } catch (InvocationTargetException e) {
+	        	break;
 	        } catch (Throwable t) {	
 	        	// swallow exception
 	        }
